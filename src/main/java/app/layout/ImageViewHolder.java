@@ -1,0 +1,22 @@
+package app.layout;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.weldazo.samsungacremotecontrol.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p1.d1_2;
+
+public final class ImageViewHolder extends d1_2 {
+    public final ImageView image;
+
+    public ImageViewHolder(View who) {
+        super(who);
+        // The inflated layout must contain R.id.imageView, or the non-null check below throws.
+        View findViewById = who.findViewById(R.id.imageView);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        this.image = (ImageView) findViewById;
+    }
+}

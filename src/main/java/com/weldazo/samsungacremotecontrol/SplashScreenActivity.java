@@ -1,0 +1,92 @@
+package com.weldazo.samsungacremotecontrol;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.d_2;
+
+import compat.BaseActivity;
+
+import app.layout.AdHelper;
+import remote.AdLoadCallback;
+
+import checks.NullChecks;
+
+import interstitial.Interstitial;
+
+import adrequest.RequestBuilder;
+
+import ads.AdRequestData;
+
+/**
+ * Splash screen that preloads the shared interstitial and counts app entrances in its own
+ * preferences file.
+ */
+public final class SplashScreenActivity extends BaseActivity {
+    public static final int DEFAULT_ENTRANCES;
+    
+    public final String prefsName;
+    public final String entranceCountKey;
+    
+    public ImageView myappsIcon;
+    public SharedPreferences global;
+
+    static {
+        DEFAULT_ENTRANCES = 0;
+    }
+
+    public SplashScreenActivity() {
+        super();
+        this.prefsName = "UserChoise";
+        this.entranceCountKey = "Numberentrances";
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_splash_screen);
+
+        // Loads only when no interstitial is held in AdHelper.interstitial, so showing the splash
+        // again doesn't request another.
+        if (AdHelper.interstitial == null) {
+            RequestBuilder requestBuilder = new RequestBuilder(16);
+            AdRequestData request = new AdRequestData(requestBuilder);
+            Interstitial.load(this, this.getString(R.string.interstitial_ad_id), request, new AdLoadCallback(1));
+        }
+
+        View view = this.findViewById(R.id.myapps);
+        NullChecks.checkResult(view, "findViewById(...)");
+        this.myappsIcon = (ImageView) view;
+        this.myappsIcon.setAlpha(0.0F);
+        View icon = this.myappsIcon;
+        if (icon == null) {
+            NullChecks.throwUninitialized("myappsIcon");
+            throw null;
+        }
+        // The icon fades in over 2050 ms, and the end action runs only if the animation completes.
+        icon.animate().setDuration(2050L).alpha(1.0F).withEndAction(new d_2(28, this));
+
+        SharedPreferences preferences = this.getSharedPreferences(this.prefsName, 0);
+        NullChecks.checkResult(preferences, "getSharedPreferences(...)");
+        this.global = preferences;
+        // Count how many times the app was entered.
+        String key = this.entranceCountKey;
+        // A missing key reads as 0, so the first entrance stores 1. The count grows on every
+        // onCreate, including recreation after a configuration change.
+        int entrances = preferences.getInt(key, 0) + 1;
+        SharedPreferences storedPreferences = this.global;
+        if (storedPreferences == null) {
+            NullChecks.throwUninitialized("sharedPreferences");
+            throw null;
+        }
+        SharedPreferences.Editor editor = storedPreferences.edit();
+        if (editor != null) {
+            editor.putInt(key, entrances);
+        }
+        if (editor != null) {
+            editor.apply();
+        }
+    }
+}
