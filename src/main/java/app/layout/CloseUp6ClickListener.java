@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.weldazo.samsungacremotecontrol.RemoteAnimation;
 import com.weldazo.samsungacremotecontrol.RemoteCloseUp6;
 
-import util.IndexUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Collection;
 
@@ -37,7 +37,7 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
                     // hides before the off command is sent.
                     activity.fadeView(activity.turnOffScreenView, activity.overlayAlpha, 150);
                     activity.animateVisibility(activity.alternative_needHelp, false, 250);
-                    activity.sendCommand(activity.getModel().getOffCommand());
+                    activity.sendCommand(activity.getModel().getPowerLabel());
                 } else {
                     activity.setPower(true);
                 }
@@ -53,12 +53,12 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
             case 2:
                 // Temperature up, clamped to the maximum
                 if (!activity.isTemperatureLocked()) {
-                    activity.getModel().setTemperature(activity.getModel().getTemperature() + 1);
+                    activity.getModel().setTemp(activity.getModel().getTemp() + 1);
                     // At the bound the value is pinned back and nothing is redrawn or sent. For
                     // example, with a max of 30 at 30, it steps to 31, is reset to 30, and no
                     // state goes out.
-                    if (activity.getModel().getTemperature() > activity.getModel().getMaxTemperature()) {
-                        activity.getModel().setTemperature(activity.getModel().getMaxTemperature());
+                    if (activity.getModel().getTemp() > activity.getModel().getMaxTemp()) {
+                        activity.getModel().setTemp(activity.getModel().getMaxTemp());
                     } else {
                         activity.updateTemperatureDisplay();
                         activity.applyState();
@@ -68,11 +68,11 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
             case 3:
                 // Temperature down, clamped to the minimum
                 if (!activity.isTemperatureLocked()) {
-                    activity.getModel().setTemperature(activity.getModel().getTemperature() - 1);
+                    activity.getModel().setTemp(activity.getModel().getTemp() - 1);
                     // The lower bound works the same way: the value is pinned and nothing is
                     // redrawn or sent.
-                    if (activity.getModel().getTemperature() < activity.getModel().getMinTemperature()) {
-                        activity.getModel().setTemperature(activity.getModel().getMinTemperature());
+                    if (activity.getModel().getTemp() < activity.getModel().getMinTemp()) {
+                        activity.getModel().setTemp(activity.getModel().getMinTemp());
                     } else {
                         activity.updateTemperatureDisplay();
                         activity.applyState();
@@ -94,14 +94,14 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Cycle the fan speed unless the current mode locks it
-                if (!IndexUtils.contains(activity.getModel().getFanLockedModes(), activity.getModel().getMode())) {
-                    activity.getModel().setFanSpeed(activity.getModel().getFanSpeed() + 1);
+                if (!ArraysKt.contains(activity.getModel().getModeValues(), activity.getModel().getMode())) {
+                    activity.getModel().setFan(activity.getModel().getFan() + 1);
                     int lastIndex = activity.fanImagesArray.size() - 1;
                     // The speed indexes fanImagesArray. With 4 images, speed 3 steps to 4, which
                     // is above 3, so image 3 is dimmed over 100 ms and the speed wraps to 0.
-                    if (activity.getModel().getFanSpeed() > lastIndex) {
+                    if (activity.getModel().getFan() > lastIndex) {
                         activity.fadeView(activity.fanImagesArray.get(lastIndex), activity.inactiveAlpha, 100);
-                        activity.getModel().setFanSpeed(0);
+                        activity.getModel().setFan(0);
                     }
                     activity.updateFanDisplay();
                     activity.applyState();
@@ -113,14 +113,14 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
             case 7:
                 // Reset temperature, mode and fan speed to defaults
                 RemoteModel forTemperature = activity.getModel();
-                activity.getModel().getDefaultTemperature();
-                forTemperature.setTemperature(22);
+                activity.getModel().reset();
+                forTemperature.setTemp(22);
                 RemoteModel forMode = activity.getModel();
-                activity.getModel().getDefaultMode();
+                activity.getModel().resetMode();
                 forMode.setMode(0);
                 RemoteModel forFan = activity.getModel();
-                activity.getModel().getDefaultFanSpeed();
-                forFan.setFanSpeed(0);
+                activity.getModel().resetFan();
+                forFan.setFan(0);
                 activity.updateTemperatureDisplay();
                 activity.updateModeDisplay();
                 // Every fan image is dimmed instantly (0 ms) first, so the 167 ms highlight below
@@ -129,10 +129,10 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
                     activity.fadeView(fanImage, activity.inactiveAlpha, 0);
                 }
                 // Reads index 0 after the reset, so fanImagesArray must not be empty.
-                activity.fadeView(activity.fanImagesArray.get(activity.getModel().getFanSpeed()), 1.0f, 167);
+                activity.fadeView(activity.fanImagesArray.get(activity.getModel().getFan()), 1.0f, 167);
                 activity.alternative_screen.setVisibility(4);
                 activity.animateVisibility(activity.alternative_needHelp, false, 250);
-                activity.sendCommand(activity.getModel().getStateCommand());
+                activity.sendCommand(activity.getModel().getModeLabel());
                 break;
             case 8:
                 activity.animateVisibility(activity.alternative_needHelp, false, 250);

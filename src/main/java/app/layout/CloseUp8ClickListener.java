@@ -6,6 +6,7 @@ import android.view.View;
 import com.weldazo.samsungacremotecontrol.RemoteAnimation;
 import com.weldazo.samsungacremotecontrol.RemoteCloseUp8;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -128,9 +129,9 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
             case 5: {
                 int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // When k8.f_2.T returns true for the mode values and current mode, the fan button
+                // When ArraysKt.contains returns true for the mode values and current mode, the fan button
                 // does nothing.
-                if (k8.f_2.T(activity.getMyRemoteData().getModeValues(), activity.getMyRemoteData().getMode())) {
+                if (ArraysKt.contains(activity.getMyRemoteData().getModeValues(), activity.getMyRemoteData().getMode())) {
                     return;
                 }
                 activity.getMyRemoteData().setFan(activity.getMyRemoteData().getFan() + 1);

@@ -8,6 +8,7 @@ import com.weldazo.samsungacremotecontrol.RemoteCloseUp10;
 
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
             case 0:
                 RemoteCloseUp10 owner = this.owner;
                 int DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
                 // The power label is sent only in power state 1. In any other state, the tap opens
                 // the alternative screen instead of transmitting.
@@ -39,14 +40,14 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                     // turnOffScreenView must be set before the first click; when it is null, throw
                     // null ends the click with an exception.
                     if (turnOffScreenView == null) {
-                        Intrinsics.A("turnOffScreenView");
+                        Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                         throw null;
                     }
 
                     owner.fadeViewTo(turnOffScreenView, owner.offScreenAlpha, 150L);
                     View alternativeNeedHelp = owner.alternativeNeedHelp;
                     if (alternativeNeedHelp == null) {
-                        Intrinsics.A("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                         throw null;
                     }
 
@@ -59,7 +60,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
             case 1: {
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(owner, RemoteAnimation.class);
                 intent.putExtra("id", owner.remoteIndex);
                 // The extras tell RemoteAnimation which remote ("id") and which screen
@@ -71,25 +72,24 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
             case 2:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     RemoteModel myRemoteData = owner.getMyRemoteData();
                     myRemoteData.setTemp(myRemoteData.getTemp() + 1);
-                    // Going above the maximum is undone right away, and the temperature text and
-                    // fan images stay as they were. With max 30 and temp 30, the step reaches 31
-                    // and is set back to 30.
+                    // Going above the maximum is undone right away, and nothing is redrawn or
+                    // sent. With max 30 and temp 30, the step reaches 31 and is set back to 30.
                     if (owner.getMyRemoteData().getTemp() > owner.getMyRemoteData().getMaxTemp()) {
                         owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getMaxTemp());
                     } else {
                         owner.updateTempText();
-                        owner.updateFanImages();
+                        owner.sendCurrentIr();
                     }
                 }
                 return;
             case 3:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     RemoteModel myRemoteData = owner.getMyRemoteData();
                     myRemoteData.setTemp(myRemoteData.getTemp() - 1);
@@ -99,18 +99,18 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                         owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getMinTemp());
                     } else {
                         owner.updateTempText();
-                        owner.updateFanImages();
+                        owner.sendCurrentIr();
                     }
                 }
                 return;
             case 4:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 RemoteModel myRemoteData = owner.getMyRemoteData();
                 myRemoteData.setMode(myRemoteData.getMode() + 1);
                 if (owner.modeImagesArray == null) {
-                    Intrinsics.A("modeImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
                 }
                 // Mode cycles through the mode images and wraps to 0 at their count, keeping it a
@@ -120,20 +120,20 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 }
 
                 owner.updateModeImages();
-                owner.updateFanImages();
+                owner.sendCurrentIr();
                 return;
             case 5:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int[] modeValues = owner.getMyRemoteData().getModeValues();
-                // The fan steps only when k8.f_2.T returns false for the mode values and the
+                // The fan steps only when ArraysKt.contains returns false for the mode values and the
                 // current mode. Otherwise, the tap changes nothing.
-                if (!k8.f_2.T(modeValues, owner.getMyRemoteData().getMode())) {
+                if (!ArraysKt.contains(modeValues, owner.getMyRemoteData().getMode())) {
                     myRemoteData = owner.getMyRemoteData();
                     myRemoteData.setFan(myRemoteData.getFan() + 1);
                     if (owner.fanImagesArray == null) {
-                        Intrinsics.A("fanImagesArray");
+                        Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                         throw null;
                     }
                     // Index of the last fan image. With 4 images it is 3, so fan 3 steps to 4 and
@@ -141,7 +141,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                     int fanImagesCount = owner.fanImagesArray.size() - 1;
                     if (owner.getMyRemoteData().getFan() > fanImagesCount) {
                         if (owner.fanImagesArray == null) {
-                            Intrinsics.A("fanImagesArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                             throw null;
                         }
                         // The last image is dimmed over 100 ms before fan returns to 0, since it
@@ -149,20 +149,20 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                         owner.fadeViewTo(owner.fanImagesArray.get(fanImagesCount), owner.fanDimAlpha, 100L);
                         owner.getMyRemoteData().setFan(0);
                     }
-                    owner.advanceFan();
+                    owner.sendCurrentIr();
                     owner.updateFanImages();
                 }
                 return;
             case 6:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.finish();
                 return;
             case 7:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 myRemoteData = owner.getMyRemoteData();
 
                 // After the reset, mode and fan both point at index 0 of their image lists.
@@ -183,7 +183,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 owner.updateTempText();
                 owner.updateModeImages();
                 if (owner.fanImagesArray == null) {
-                    Intrinsics.A("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 Iterator fanIterator = owner.fanImagesArray.iterator();
@@ -194,14 +194,14 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                     owner.fadeViewTo((View) fanIterator.next(), owner.fanDimAlpha, 0L);
                 }
                 if (owner.fanImagesArray == null) {
-                    Intrinsics.A("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 owner.fadeViewTo(owner.fanImagesArray.get(owner.getMyRemoteData().getFan()), 1.0F, 167L);
 
                 View alternativeScreen = owner.alternativeScreen;
                 if (alternativeScreen == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 
@@ -209,7 +209,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 alternativeScreen.setVisibility(4);
                 View alternativeNeedHelp = owner.alternativeNeedHelp;
                 if (alternativeNeedHelp == null) {
-                    Intrinsics.A("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
 
@@ -220,10 +220,10 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
             case 8:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 alternativeNeedHelp = owner.alternativeNeedHelp;
                 if (alternativeNeedHelp == null) {
-                    Intrinsics.A("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
 
@@ -232,10 +232,10 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
             case 9:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 alternativeScreen = owner.alternativeScreen;
                 if (alternativeScreen == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 
@@ -245,10 +245,10 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
             default:
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 alternativeScreen = owner.alternativeScreen;
                 if (alternativeScreen == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 

@@ -32,7 +32,7 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
 
                 RemoteCloseUp2 owner = this.owner;
                 int defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
                 // Only power state 1 transmits the power label. Any other state shows the
                 // alternative screen and sends nothing.
@@ -41,14 +41,14 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                     // The view must be set before any click; a null here ends the click with an
                     // exception through throw null.
                     if (view == null) {
-                        Intrinsics.A("turnOffScreenView");
+                        Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                         throw null;
                     }
 
                     owner.fadeViewTo(view, owner.offScreenAlpha, 150L);
                     view = owner.alternativeNeedHelp;
                     if (view == null) {
-                        Intrinsics.A("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                         throw null;
                     }
 
@@ -61,10 +61,10 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
             case 1:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 View view = owner.alternativeScreen;
                 if (view == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 
@@ -74,7 +74,7 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
             case 2:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(owner, RemoteAnimation.class);
                 intent.putExtra("id", owner.remoteIndex);
                 // RemoteAnimation receives the remote index as "id" and this screen's name as
@@ -85,14 +85,14 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
             case 3:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // All fan handling is left to advanceFan; there is no mode check or wrap here.
                 owner.advanceFan();
                 return;
             case 4:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getTemp() + 1);
                     // The new temperature is sent only when it stayed in range. A step clamped
@@ -108,7 +108,7 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
             case 5:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getTemp() - 1);
                     // Same rule at the low end: a step clamped back to the minimum sends nothing.
@@ -123,10 +123,10 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
             case 6:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getMyRemoteData().setMode(owner.getMyRemoteData().getMode() + 1);
                 if (owner.modeImagesArray == null) {
-                    Intrinsics.A("modeImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
                 }
                 // Mode wraps to 0 at the image count; with 5 images, mode 4 becomes 0. Every tap
@@ -141,19 +141,19 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
             case 7:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.advanceFan();
                 return;
             case 8:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.finish();
                 return;
             case 9:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getMyRemoteData().reset();
                 // The setters after reset() fix the final values: temp 22, mode 0 and fan 0.
                 owner.getMyRemoteData().setTemp(22);
@@ -164,7 +164,7 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 owner.updateTempText();
                 owner.updateModeImages();
                 if (owner.fanImagesArray == null) {
-                    Intrinsics.A("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 Iterator fanIterator = owner.fanImagesArray.iterator();
@@ -176,20 +176,20 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 }
 
                 if (owner.fanImagesArray == null) {
-                    Intrinsics.A("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 owner.fadeViewTo(owner.fanImagesArray.get(owner.getMyRemoteData().getFan()), 1.0F, 167L);
                 view = owner.alternativeScreen;
                 if (view == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 
                 view.setVisibility(4);
                 view = owner.alternativeNeedHelp;
                 if (view == null) {
-                    Intrinsics.A("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
 
@@ -200,10 +200,10 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
             case 10:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeNeedHelp;
                 if (view == null) {
-                    Intrinsics.A("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
 
@@ -212,10 +212,10 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
             default:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeScreen;
                 if (view == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 

@@ -8,6 +8,7 @@ import com.weldazo.samsungacremotecontrol.RemoteCloseUp;
 
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +30,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
 
                 RemoteCloseUp owner = this.owner;
                 int defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
                 // Only power state 1 transmits the power label. Any other state shows the
                 // alternative screen and sends nothing.
@@ -38,14 +39,14 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                     // The view must be set before any click; a null here ends the click with an
                     // exception through throw null.
                     if (view == null) {
-                        Intrinsics.A("turnOffScreenView");
+                        Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                         throw null;
                     }
 
                     owner.fadeViewTo(view, owner.offScreenAlpha, 150L);
                     view = owner.alternativeNeedHelp;
                     if (view == null) {
-                        Intrinsics.A("alternative_needHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                         throw null;
                     }
 
@@ -59,7 +60,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
 
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(owner, RemoteAnimation.class);
                 intent.putExtra("id", owner.remoteIndex);
                 // RemoteAnimation receives the remote index as "id" and this screen's name as
@@ -71,24 +72,23 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
 
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getTemp() + 1);
-                    // A step past the maximum is set straight back, and the text and fan images
-                    // are not refreshed. With max 30 and temp 30, the step gives 31, which returns
-                    // to 30.
+                    // A step past the maximum is set straight back, and nothing is redrawn or
+                    // sent. With max 30 and temp 30, the step gives 31, which returns to 30.
                     if (owner.getMyRemoteData().getTemp() > owner.getMyRemoteData().getMaxTemp()) {
                         owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getMaxTemp());
                     } else {
                         owner.updateTempText();
-                        owner.updateFanImages();
+                        owner.sendCurrentIr();
                     }
                 }
                 return;
             case 3:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getTemp() - 1);
                     // Same clamp at the low end. With min 16 and temp 16, the step gives 15, which
@@ -97,17 +97,17 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                         owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getMinTemp());
                     } else {
                         owner.updateTempText();
-                        owner.updateFanImages();
+                        owner.sendCurrentIr();
                     }
                 }
                 return;
             case 4:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getMyRemoteData().setMode(owner.getMyRemoteData().getMode() + 1);
                 if (owner.modeImagesArray == null) {
-                    Intrinsics.A("modeImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                     throw null;
                 }
                 // Mode wraps to 0 once it reaches the image count, so it stays a valid index. With
@@ -117,19 +117,19 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 }
 
                 owner.updateModeImages();
-                owner.updateFanImages();
+                owner.sendCurrentIr();
                 return;
             case 5:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int[] modeValues = owner.getMyRemoteData().getModeValues();
-                // The fan changes only when k8.f_2.T returns false for the mode values and the
+                // The fan changes only when ArraysKt.contains returns false for the mode values and the
                 // current mode; otherwise the tap does nothing.
-                if (!k8.f_2.T(modeValues, owner.getMyRemoteData().getMode())) {
+                if (!ArraysKt.contains(modeValues, owner.getMyRemoteData().getMode())) {
                     owner.getMyRemoteData().setFan(owner.getMyRemoteData().getFan() + 1);
                     if (owner.fanImagesArray == null) {
-                        Intrinsics.A("fanImagesArray");
+                        Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                         throw null;
                     }
                     // Highest valid fan index. With 4 images it is 3, so fan 3 steps to 4 and
@@ -137,7 +137,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                     int fanImagesCount = owner.fanImagesArray.size() - 1;
                     if (owner.getMyRemoteData().getFan() > fanImagesCount) {
                         if (owner.fanImagesArray == null) {
-                            Intrinsics.A("fanImagesArray");
+                            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                             throw null;
                         }
                         // The last image is dimmed over 100 ms before the wrap, since fan no
@@ -146,20 +146,20 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                         owner.getMyRemoteData().setFan(0);
                     }
 
-                    owner.advanceFan();
+                    owner.sendCurrentIr();
                     owner.updateFanImages();
                 }
                 return;
             case 6:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.finish();
                 return;
             case 7:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getMyRemoteData().reset();
                 // The setters after reset() decide the final values: temp 22, mode 0 and fan 0.
                 owner.getMyRemoteData().setTemp(22);
@@ -170,7 +170,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 owner.updateTempText();
                 owner.updateModeImages();
                 if (owner.fanImagesArray == null) {
-                    Intrinsics.A("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 Iterator fanIterator = owner.fanImagesArray.iterator();
@@ -182,13 +182,13 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 }
 
                 if (owner.fanImagesArray == null) {
-                    Intrinsics.A("fanImagesArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                     throw null;
                 }
                 owner.fadeViewTo(owner.fanImagesArray.get(owner.getMyRemoteData().getFan()), 1.0F, 167L);
                 View view = owner.alternativeScreen;
                 if (view == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 
@@ -196,7 +196,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 view.setVisibility(4);
                 view = owner.alternativeNeedHelp;
                 if (view == null) {
-                    Intrinsics.A("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
 
@@ -207,10 +207,10 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
             case 8:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeNeedHelp;
                 if (view == null) {
-                    Intrinsics.A("alternative_needHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
                     throw null;
                 }
 
@@ -219,10 +219,10 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
             case 9:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeScreen;
                 if (view == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 
@@ -232,10 +232,10 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
             default:
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
-                Intrinsics.j(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeScreen;
                 if (view == null) {
-                    Intrinsics.A("alternative_screen");
+                    Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
 

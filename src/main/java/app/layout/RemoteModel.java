@@ -32,6 +32,7 @@ public interface RemoteModel {
     void resetMode();
 
     int getPowerState();
+    void setPowerState(int powerState);
 
     String formatCombination(Combination combination);
     void reset();

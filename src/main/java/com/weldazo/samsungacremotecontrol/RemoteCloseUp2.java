@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
+import kotlin.collections.CollectionsKt;
 
-import b5.a_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.k2_2;
 
-import e.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.layout.Combination;
 import app.layout.RemoteModel;
@@ -38,13 +38,10 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k8.f_2;
-import k8.j_2;
-import k8.l_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
 
-import z3.i_2;
-
-public final class RemoteCloseUp2 extends p_2 {
+public final class RemoteCloseUp2 extends AppCompatActivity {
     public TextView noTempView;
     public SharedPreferences sharedPreferences;
     public final String PREFS_NAME = "RemoteCloseUp2";
@@ -56,7 +53,7 @@ public final class RemoteCloseUp2 extends p_2 {
 
     // Mode and fan indicator images
     public ArrayList modeImagesArray;
-    public ArrayList fanImagesArray;
+    public ArrayList<ImageView> fanImagesArray;
     public ImageView irShowImg;
     public TextView tempText;
     public int remoteIndex;
@@ -76,9 +73,9 @@ public final class RemoteCloseUp2 extends p_2 {
 
     // Alternative Screen
     public View turnOffScreenView;
-    public View alternative_screen;
+    public View alternativeScreen;
     public Button switchAnimation;
-    public View alternative_needHelp;
+    public View alternativeNeedHelp;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
 
@@ -91,7 +88,7 @@ public final class RemoteCloseUp2 extends p_2 {
         RemoteModel remoteData = this.getMyRemoteData();
 
         // Fan speed can't be changed in these modes
-        if (f_2.T(getMyRemoteData().getModeValues(), remoteData.getMode())) {
+        if (ArraysKt.contains(getMyRemoteData().getModeValues(), remoteData.getMode())) {
             return;
         }
 
@@ -134,7 +131,7 @@ public final class RemoteCloseUp2 extends p_2 {
 
         int mode = remoteData.getMode();
         // -1 marks fan or temperature as not applying to this mode in the Combination.
-        int fan = f_2.T(remoteData.getModeValues(), remoteData.getMode()) ? -1 : remoteData.getFan();
+        int fan = ArraysKt.contains(remoteData.getModeValues(), remoteData.getMode()) ? -1 : remoteData.getFan();
         int temp = isNoTempMode() ? -1 : remoteData.getTemp();
 
         Combination irCode = new Combination(mode, fan, temp);
@@ -204,7 +201,7 @@ public final class RemoteCloseUp2 extends p_2 {
 
     public final boolean isNoTempMode() {
         RemoteModel remoteData = this.getMyRemoteData();
-        return f_2.T(remoteData.getFanValues(), remoteData.getMode());
+        return ArraysKt.contains(remoteData.getFanValues(), remoteData.getMode());
     }
 
     @Override
@@ -218,12 +215,12 @@ public final class RemoteCloseUp2 extends p_2 {
         if (index != -1) {
             // assign index value and remote data
             this.remoteIndex = index;
-            this.myRemoteData = ModeTable.remotes[index];
+            this.myRemoteData = ModeTable.MODES[index];
         }
 
-        i_2 adView = (AdView) this.findViewById(R.id.adView);
-        n2.f_2 adRequestBuilder = new n2.f_2(16);
-        adView.a(new z3.f_2(adRequestBuilder));
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(adRequestBuilder.build());
 
         // Assign elements
         this.irShowImg = this.findViewById(R.id.irShow);
@@ -233,7 +230,7 @@ public final class RemoteCloseUp2 extends p_2 {
         this.noTempView = this.findViewById(R.id.noTemp);
 
         // assign mode imgs
-        this.modeImagesArray = a_2.B(new ImageView[]{this.findViewById(R.id.modeImg0),
+        this.modeImagesArray = CollectionsKt.arrayListOf(new ImageView[]{this.findViewById(R.id.modeImg0),
                 this.findViewById(R.id.modeImg1),
                 this.findViewById(R.id.modeImg2),
                 this.findViewById(R.id.modeImg3)
@@ -241,7 +238,7 @@ public final class RemoteCloseUp2 extends p_2 {
         getMyRemoteData().save();
 
         // assign fan imgs
-        this.fanImagesArray = a_2.B(new ImageView[]{this.findViewById(R.id.fan0),
+        this.fanImagesArray = CollectionsKt.arrayListOf(new ImageView[]{this.findViewById(R.id.fan0),
                 this.findViewById(R.id.fan1),
                 this.findViewById(R.id.fan2),
                 this.findViewById(R.id.fan3),
@@ -318,7 +315,7 @@ public final class RemoteCloseUp2 extends p_2 {
 
         // Check AC ON state
         int acState = this.getPrefInt(this.AC_ON_KEY, 0);
-        this.getMyRemoteData().setChannel(acState);
+        this.getMyRemoteData().setPowerState(acState);
 
         // A non-zero stored power state shows the alternative screen without sending IR.
         if (acState != 0) {
@@ -326,10 +323,10 @@ public final class RemoteCloseUp2 extends p_2 {
         }
 
         // Ads
-        AdHelper.loadAd(this);
+        AdHelper.showAd(this);
         Button switchBtn = this.switchAnimation;
 
-        AdHelper.bindButton(switchBtn);
+        AdHelper.animateButton(switchBtn);
 
     }
 
@@ -356,9 +353,9 @@ public final class RemoteCloseUp2 extends p_2 {
         }
         long currentTime = SystemClock.elapsedRealtime();
         long timeDiff = currentTime - lastPauseTime;
-        j4.a_2 adState = AdHelper.currentAd;
+        InterstitialAd adState = AdHelper.interstitial;
         if (timeDiff > AD_RELOAD_TIME_MILLIS) {
-            AdHelper.loadAd(this);
+            AdHelper.showAd(this);
         }
 
     }
@@ -405,7 +402,7 @@ public final class RemoteCloseUp2 extends p_2 {
     public final void transmitIr(String irCode) {
         // The click is registered before the length check, so codes too short to send are counted
         // too.
-        AdHelper.registerClick(this);
+        AdHelper.countAction(this);
         int minIrLength = 5;
 
         if (irCode.length() == 0) {
@@ -421,7 +418,7 @@ public final class RemoteCloseUp2 extends p_2 {
         Handler handler = new Handler(Looper.getMainLooper());
         this.irShowImg.setVisibility(View.VISIBLE);
         // irShowImg is made visible now. The posted runnable runs 250 ms later on the main thread.
-        handler.postDelayed(new d_2(20, this), 250L);
+        handler.postDelayed(() -> this.irShowImg.setVisibility(View.INVISIBLE), 250L);
 
         Pattern pattern = Pattern.compile(" ");
 
@@ -431,7 +428,7 @@ public final class RemoteCloseUp2 extends p_2 {
         // Words must be separated by single spaces. Only trailing empty words are dropped, and an
         // empty word anywhere else reaches parseInt.
         if (!matcher.find()) {
-            irList = a_2.y(irCode.toString());
+            irList = CollectionsKt.listOf(irCode.toString());
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -456,13 +453,13 @@ public final class RemoteCloseUp2 extends p_2 {
                     if (previous.length() != 0) {
                         // After previous(), nextIndex() is the index of the last non-empty word,
                         // so +1 is how many words to keep. For example, ["a","b",""] keeps 2.
-                        trimmedIrList = j_2.y0((Iterable) irList, iterator.nextIndex() + 1);
+                        trimmedIrList = CollectionsKt.take((Iterable) irList, iterator.nextIndex() + 1);
                         break trim;
                     }
                 }
             }
 
-            trimmedIrList = l_2.t;
+            trimmedIrList = CollectionsKt.emptyList();
         }
 
         Collection list = (Collection) trimmedIrList;
@@ -474,7 +471,7 @@ public final class RemoteCloseUp2 extends p_2 {
         finalList.remove(0);
         String frequencyHex = (String) finalList.remove(0);
 
-        a_2.j(16);
+        CharsKt.checkRadix(16);
         int frequencyDecimal = Integer.parseInt(frequencyHex, 16);
         finalList.remove(0);
         finalList.remove(0);
@@ -492,7 +489,7 @@ public final class RemoteCloseUp2 extends p_2 {
 
         for (int i = 0; i < finalList.size(); i++) {
             String frequencyString = (String) finalList.get(i);
-            a_2.j(16);
+            CharsKt.checkRadix(16);
             int decimalFrequency = Integer.parseInt(frequencyString, 16);
             // transmit() wants durations in microseconds, so each word is periods × period length.
             // For example, 0015 (21) × 26 = 546 µs.
@@ -543,8 +540,8 @@ public final class RemoteCloseUp2 extends p_2 {
         final long duration = 675;
         // The help view fades in only when it isn't already mostly shown, so the animation isn't
         // restarted.
-        if (this.alternative_needHelp.getAlpha() < 0.9F || this.alternative_needHelp.getVisibility() != View.VISIBLE) {
-            this.animateViewVisibility(this.alternative_needHelp, true, duration);
+        if (this.alternativeNeedHelp.getAlpha() < 0.9F || this.alternativeNeedHelp.getVisibility() != View.VISIBLE) {
+            this.animateViewVisibility(this.alternativeNeedHelp, true, duration);
         }
 
         if (sendIr) {
@@ -556,11 +553,11 @@ public final class RemoteCloseUp2 extends p_2 {
     }
 
     public final void setAlternative_screen(View view) {
-        this.alternative_screen = view;
+        this.alternativeScreen = view;
     }
 
     public final void setAlternative_needHelp(View view) {
-        this.alternative_needHelp = view;
+        this.alternativeNeedHelp = view;
     }
 
 }

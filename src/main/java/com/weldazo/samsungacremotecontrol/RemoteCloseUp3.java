@@ -22,17 +22,14 @@ import app.layout.FadeOutListener;
 import app.layout.ModeTable;
 import app.layout.RemoteModel;
 
-import collections.EmptyValues;
-import collections.IndexUtils;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.k2_2;
 
-import ui.BaseActivity;
-
-import util.CollectionUtils;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +38,7 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RemoteCloseUp3 extends BaseActivity {
+public final class RemoteCloseUp3 extends AppCompatActivity {
     public final String TAG = "RemoteCloseUp3";
     public SharedPreferences preferences;
     public final String MODE_KEY = "MODE";
@@ -51,9 +48,9 @@ public final class RemoteCloseUp3 extends BaseActivity {
 
 
 
-    public final float inactiveFanAlpha = 0.01f;
+    public final float inactiveAlpha = 0.01f;
     public final float inactiveModeAlpha = 0.04f;
-    public final float turnOffScreenAlpha = 0.9635f;
+    public final float overlayAlpha = 0.9635f;
 
     {
         // main-thread handler, not kept
@@ -76,7 +73,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
     public ImageView irShowImage;
 
 
-    public View turnOnHelpScreen;
+    public View alternative_screen;
 
     public View alternative_needHelp;
 
@@ -85,7 +82,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
     public View turnOffScreenView;
 
     public ArrayList modeImagesArray;
-    public ArrayList fanImagesArray;
+    public ArrayList<ImageView> fanImagesArray;
 
 
 
@@ -118,30 +115,30 @@ public final class RemoteCloseUp3 extends BaseActivity {
         noTempView = (TextView) findViewById(R.id.noTemp);
 
 
-        modeImagesArray = CollectionUtils.toArrayList(
+        modeImagesArray = CollectionsKt.arrayListOf(
                 findViewById( R.id.modeImg0),
                 findViewById( R.id.modeImg1),
                 findViewById( R.id.modeImg2),
                 findViewById( R.id.modeImg3));
 
-        myRemoteData.getModeCount();
+        myRemoteData.save();
 
         //remove extra fans views, if needed
-        View[] fanIcons = {
+        ImageView[] fanIcons = {
             findViewById( R.id.fan0),
             findViewById( R.id.fan1),
             findViewById( R.id.fan2),
             findViewById( R.id.fan3),
             findViewById( R.id.fan4),
         };
-        fanImagesArray = CollectionUtils.toArrayList(fanIcons);
+        fanImagesArray = CollectionsKt.arrayListOf(fanIcons);
 
         int currentIcons = fanImagesArray.size();
 
         // Fan views are dropped from the end so fan0..fanN-1 keep their order. For a fan count of
         // 3, two are dropped: fan0, fan1, fan2, then fanAuto. Dropped views stay in the layout but
         // are never touched again.
-        int numOfViewsToRemove = currentIcons - myRemoteData.getFanCount();
+        int numOfViewsToRemove = currentIcons - myRemoteData.getChannel();
         if(numOfViewsToRemove > 0){
             for(int i = 0; i < numOfViewsToRemove; i++){
                 //remove image from layout
@@ -193,8 +190,8 @@ public final class RemoteCloseUp3 extends BaseActivity {
 
 
 
-        turnOnHelpScreen = findViewById(R.id.turnon_help_screen);
-        setAlternative_screen(turnOnHelpScreen);
+        alternative_screen = findViewById(R.id.turnon_help_screen);
+        setAlternative_screen(alternative_screen);
         setAlternative_needHelp(findViewById(R.id.alternative_help));
 
 
@@ -205,14 +202,14 @@ public final class RemoteCloseUp3 extends BaseActivity {
 
         //if air con already on - turn on controller:
         int acIsOn = getIntPref(AC_ON_KEY, 0);
-        myRemoteData.setAcOn(acIsOn);
+        myRemoteData.setPowerState(acIsOn);
         if(acIsOn != 0){
-            turnOn(false);
+            setPower(false);
         }
 
 
-        AdHelper.load(this);
-        AdHelper.prepareButton(switchAnimationButton);
+        AdHelper.showAd(this);
+        AdHelper.animateButton(switchAnimationButton);
 
 
 
@@ -237,14 +234,14 @@ public final class RemoteCloseUp3 extends BaseActivity {
         long elapsedTime = SystemClock.elapsedRealtime() - lastPauseTime;
         if (elapsedTime > 22000) {
 
-            AdHelper.load(this);
+            AdHelper.showAd(this);
 
         }
 
     }
 
 
-    public final RemoteModel getMyRemoteData() {
+    public final RemoteModel getModel() {
         return myRemoteData;
     }
 
@@ -254,9 +251,9 @@ public final class RemoteCloseUp3 extends BaseActivity {
     }
 
 
-    public final void cycleFan() {
+    public final void onFanButtonClick() {
         int currentMode = myRemoteData.getMode();
-        if (IndexUtils.contains(myRemoteData.getNoFanModes(), currentMode)) return;
+        if (ArraysKt.contains(myRemoteData.getModeValues(), currentMode)) return;
 
         // Move to the next fan level
         int currentFan = myRemoteData.getFan() + 1;
@@ -271,14 +268,14 @@ public final class RemoteCloseUp3 extends BaseActivity {
 
             View fanView = (View) fanImagesArray.get(maxFanLevel);
 
-            animateAlpha(fanView, inactiveFanAlpha, 100);
+            fadeView(fanView, inactiveAlpha, 100);
 
             currentFan = 0;
             myRemoteData.setFan(currentFan);
         }
         //update images
         updateFanImages();
-        sendCurrentIrCode();
+        applyState();
     }
 
     public final void updateFanImages(){
@@ -288,41 +285,41 @@ public final class RemoteCloseUp3 extends BaseActivity {
         if(currentFan == fanImagesArray.size()-1 ) {
 
             for (Object view : fanImagesArray) {
-                animateAlpha((View) view, inactiveFanAlpha, 5);
+                fadeView((View) view, inactiveAlpha, 5);
             }
 
         }
-        animateAlpha((View)fanImagesArray.get(myRemoteData.getFan()), 1, 80);
+        fadeView((View)fanImagesArray.get(myRemoteData.getFan()), 1, 80);
 
     }
 
-    public final void sendCurrentIrCode() {
-        if (myRemoteData.getAcOn() == 0) return;
+    public final void applyState() {
+        if (myRemoteData.getPowerState() == 0) return;
 
         int mode = myRemoteData.getMode();
         // In modes without fan or temperature, -1 is used for that slot, so the code lookup key
         // ignores it.
-        int fan = IndexUtils.contains(myRemoteData.getNoFanModes(), mode) ? -1 : myRemoteData.getFan();
-        int temp = (isNoTempMode()) ? -1 : myRemoteData.getTemp();
+        int fan = ArraysKt.contains(myRemoteData.getModeValues(), mode) ? -1 : myRemoteData.getFan();
+        int temp = (isTemperatureLocked()) ? -1 : myRemoteData.getTemp();
 
         Combination arrangement = new Combination(mode, fan, temp);
-        String code = myRemoteData.getCode(arrangement);
+        String code = myRemoteData.formatCombination(arrangement);
 
-        if (code != null && code.length() > 4) transmitIrCode(code);
+        if (code != null && code.length() > 4) sendCommand(code);
     }
 
 
-    public final void updateModeImages(){
+    public final void updateModeDisplay(){
         int index = 0;
         // The list position is the mode number: the image at the current mode is lit and the
         // others are dimmed.
         for (Object view123 : modeImagesArray) {
             ImageView currentModeImageView = (ImageView)modeImagesArray.get(index);
-            animateAlpha(currentModeImageView, (index == myRemoteData.getMode()) ? 1.0f : inactiveModeAlpha, 100);
+            fadeView(currentModeImageView, (index == myRemoteData.getMode()) ? 1.0f : inactiveModeAlpha, 100);
             index++;
         }
         // In no-temperature modes a placeholder view replaces the temperature text.
-        if (isNoTempMode()) {
+        if (isTemperatureLocked()) {
             temperatureText.setVisibility(View.INVISIBLE);
             noTempView.setVisibility(View.VISIBLE);
         } else{
@@ -332,7 +329,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
     }
 
 
-    public final void updateTempText(){
+    public final void updateTemperatureDisplay(){
         temperatureText.setText(myRemoteData.getTemp() + "\u00B0C");
     }
 
@@ -350,32 +347,32 @@ public final class RemoteCloseUp3 extends BaseActivity {
         for (Object view : fanImagesArray) {
             ImageView v = (ImageView) view;
             v.setVisibility(View.VISIBLE);
-            v.setAlpha(inactiveFanAlpha);
+            v.setAlpha(inactiveAlpha);
         }
 
         irShowImage.setVisibility(View.VISIBLE);
         // Duration 0 puts the near-opaque off overlay over the remote at once. turnOn fades it
         // out.
-        animateAlpha(turnOffScreenView, turnOffScreenAlpha, 0);
+        fadeView(turnOffScreenView, overlayAlpha, 0);
         //get temperature, mode and fan positions
-        myRemoteData.getDefaultTemp();
+        myRemoteData.reset();
         myRemoteData.setTemp(getIntPref(TEMP_KEY, 22));
-        myRemoteData.getDefaultMode();
+        myRemoteData.resetMode();
         myRemoteData.setMode(getIntPref(MODE_KEY, 0));
-        myRemoteData.getDefaultFan();
+        myRemoteData.resetFan();
         myRemoteData.setFan(getIntPref(FAN_KEY, 0));
 
         updateFanImages();
-        updateTempText();
-        updateModeImages();
+        updateTemperatureDisplay();
+        updateModeDisplay();
 
     }
 
-    public final boolean isNoTempMode(){
-        return IndexUtils.contains(myRemoteData.getNoTempModes(), myRemoteData.getMode());
+    public final boolean isTemperatureLocked(){
+        return ArraysKt.contains(myRemoteData.getFanValues(), myRemoteData.getMode());
     }
 
-    public final void fadeView(View currentView, boolean fadeToOpposite, long time){
+    public final void animateVisibility(View currentView, boolean fadeToOpposite, long time){
         Animation fadeAnimation;
         if(fadeToOpposite){
             fadeAnimation = k2_2.f(0f, 1f, time);
@@ -393,27 +390,27 @@ public final class RemoteCloseUp3 extends BaseActivity {
 
     }
 
-    public final void turnOn(boolean EnteredByClickingOnTurnOnButton){
+    public final void setPower(boolean EnteredByClickingOnTurnOnButton){
         refreshAllViews();
 
-        animateAlpha(turnOffScreenView, 0.0f, 150);
+        fadeView(turnOffScreenView, 0.0f, 150);
         // The help link fades in only if it is not already fully shown.
         if(alternative_needHelp.getAlpha() < 0.9f || alternative_needHelp.getVisibility() != View.VISIBLE)
-            fadeView(alternative_needHelp, true, 675);
+            animateVisibility(alternative_needHelp, true, 675);
 
         // Only a click on the turn-on button sends IR: first the on code, then the current mode,
         // fan and temperature.
         if(!EnteredByClickingOnTurnOnButton)
             return;
 
-        String irCode = myRemoteData.getTurnOnCode();
-        transmitIrCode(irCode);
-        sendCurrentIrCode();
+        String irCode = myRemoteData.getModeLabel();
+        sendCommand(irCode);
+        applyState();
     }
 
-    public final void transmitIrCode(String irCode) {
+    public final void sendCommand(String irCode) {
 
-        AdHelper.onTransmit(this);
+        AdHelper.countAction(this);
         // Codes shorter than 5 characters are ignored, matching the length check in
         // sendCurrentIrCode. The ad hook above still runs for them.
         if(irCode.length() == 0 || irCode.length() < 5) return;
@@ -428,7 +425,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
             preferencesEditor.putInt(FAN_KEY, fan);
             int currentTemp = myRemoteData.getTemp();
             preferencesEditor.putInt(TEMP_KEY, currentTemp);
-            int turnOn = myRemoteData.getAcOn();
+            int turnOn = myRemoteData.getPowerState();
             preferencesEditor.putInt(AC_ON_KEY, turnOn);
             preferencesEditor.apply();
         }
@@ -451,7 +448,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
         Matcher matcher = compile.matcher(irCode);
         List list;
         if (!matcher.find()) {
-            list = CollectionUtils.singletonList(irCode.toString());
+            list = CollectionsKt.listOf(irCode.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int start = 0;
@@ -464,12 +461,12 @@ public final class RemoteCloseUp3 extends BaseActivity {
         }
 
         // Drop trailing empty parts
-        List trimmed = EmptyValues.EMPTY;
+        List trimmed = CollectionsKt.emptyList();
         if (!list.isEmpty()) {
             ListIterator listIterator = list.listIterator(list.size());
             while (listIterator.hasPrevious()) {
                 if (((String) listIterator.previous()).length() != 0) {
-                    trimmed = ListUtils.take((Iterable) list, listIterator.nextIndex() + 1);
+                    trimmed = CollectionsKt.take((Iterable) list, listIterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -521,7 +518,7 @@ public final class RemoteCloseUp3 extends BaseActivity {
     /**
      * The animation starts on its own; a time of 0 applies the alpha at once.
      */
-    public final void animateAlpha(View img, float alpha, long time){
+    public final void fadeView(View img, float alpha, long time){
         img.animate().alpha(alpha).setDuration(time);
     }
 
@@ -530,8 +527,8 @@ public final class RemoteCloseUp3 extends BaseActivity {
         this.alternative_needHelp = alternative_needHelp;
     }
 
-    public final void setAlternative_screen(View turnOnHelpScreen) {
-        this.turnOnHelpScreen = turnOnHelpScreen;
+    public final void setAlternative_screen(View alternative_screen) {
+        this.alternative_screen = alternative_screen;
     }
 
 }

@@ -14,14 +14,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
-
-import support.StdlibHelpers;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.k2_2;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.layout.Combination;
 import app.layout.RemoteModel;
@@ -30,9 +28,7 @@ import app.layout.ModeTable;
 import app.layout.AdHelper;
 import app.layout.FadeOutListener;
 
-import checks.NullChecks;
-
-import interstitial.Interstitial;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,21 +38,16 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import collect.IndexUtils;
-import collect.ListUtils;
-import collect.EmptyCollections;
-
-import ads.BannerAdView;
-import ads.AdRequestData;
-
-import adrequest.RequestBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Full-screen remote for one air conditioner model, chosen by the "id" extra. Mode, fan,
  * temperature and power state live in RemoteModel. They are written to SharedPreferences on every
  * transmission, so the screen reopens in its last state.
  */
-public final class RemoteCloseUp9 extends BaseActivity {
+public final class RemoteCloseUp9 extends AppCompatActivity {
     public static final int DEFAULT_MODE;
         
     public final String prefsName;
@@ -115,7 +106,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
      * power state are saved first, even when the device has no emitter.
      */
     public final void transmitIr(String irCode) {
-        NullChecks.checkParameter(irCode, "irCode");
+        Intrinsics.checkNotNullParameter(irCode, "irCode");
         AdHelper.countAction(this);
 
         // Strings shorter than five characters return before anything is saved or shown.
@@ -125,7 +116,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
 
         SharedPreferences preferences = this.sharedPreferences;
         if (preferences == null) {
-            NullChecks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
@@ -137,7 +128,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
             editor.putInt(this.fanKey, fan);
             int temp = getMyRemoteData().getTemp();
             editor.putInt(this.tempKey, temp);
-            int acOn = getMyRemoteData().getAcOn();
+            int acOn = getMyRemoteData().getPowerState();
             editor.putInt(this.acOnKey, acOn);
             editor.apply();
         }
@@ -146,7 +137,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
         
         ImageView irImage = this.irShowImg;
         if (irImage == null) {
-            NullChecks.throwUninitialized("irShowImg");
+            Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
             throw null;
         }
 
@@ -154,19 +145,19 @@ public final class RemoteCloseUp9 extends BaseActivity {
         // thread.
         irImage.setVisibility(0);
         long showDelay = 250L;
-        handler.postDelayed(new d_2(27, this), showDelay);
+        handler.postDelayed(() -> irImage.setVisibility(View.INVISIBLE), showDelay);
 
         // Splitting on single spaces keeps the empty tokens between doubled spaces. Only trailing
         // ones are dropped below, and an inner empty token makes Integer.parseInt throw
         // NumberFormatException.
         final Pattern pattern = Pattern.compile(" ");
-        NullChecks.checkResult(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         final Matcher matcher = pattern.matcher(irCode);
         List parts;
 
         // A string with no space gives a one-word list.
         if (!matcher.find()) {
-            parts = StdlibHelpers.listOf(irCode.toString());
+            parts = CollectionsKt.listOf(irCode.toString());
         } else {
             ArrayList pieces = new ArrayList(10);
             int start = 0;
@@ -194,14 +185,14 @@ public final class RemoteCloseUp9 extends BaseActivity {
                         // After previous(), nextIndex() is the index of the last non-empty token,
                         // so adding 1 gives the count to keep. For ["a","b","",""] it is 1, so two
                         // tokens are kept.
-                        trimmedParts = ListUtils.take((Iterable) parts, iterator.nextIndex() + 1);
+                        trimmedParts = CollectionsKt.take((Iterable) parts, iterator.nextIndex() + 1);
                         break findback;
                     }
                 }
             }
 
             // Empty input, or input made only of empty tokens, ends here with an empty list.
-            trimmedParts = (List) EmptyCollections.list;
+            trimmedParts = (List) CollectionsKt.emptyList();
         }
 
         String[] tokens = (String[]) ((Collection) trimmedParts).toArray(new String[0]);
@@ -213,7 +204,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
         // With fewer than four words these removals throw IndexOutOfBoundsException, so every code
         // reaching here needs the four-word header.
         String frequencyWord = (String) codeWords.remove(0);
-        StdlibHelpers.checkRadix(16);
+        CharsKt.checkRadix(16);
         int frequencyCode = Integer.parseInt(frequencyWord, 16);
 
         codeWords.remove(0);
@@ -231,7 +222,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
 
         for (int index = 0; index < count; ++index) {
             String word = (String) codeWords.get(index);
-            StdlibHelpers.checkRadix(16);
+            CharsKt.checkRadix(16);
             // Each word counts carrier cycles. Multiplying gives the alternating on/off durations
             // in microseconds that ConsumerIrManager.transmit expects. Example: "0010" gives 16 ×
             // 26 = 416 µs.
@@ -261,7 +252,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
         if (preferences != null) {
             return preferences.getInt(key, defaultValue);
         } else {
-            NullChecks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }
@@ -276,12 +267,12 @@ public final class RemoteCloseUp9 extends BaseActivity {
         Collection fanImages = (Collection) this.fanImagesArray;
 
         if (fanImages == null) {
-            NullChecks.throwUninitialized("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         } else if (selectedIndex == fanImages.size() - 1) {
             Iterable allFans = this.fanImagesArray;
             if (allFans == null) {
-                NullChecks.throwUninitialized("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             } else {
                 for (ImageView fanView : (Iterable<ImageView>) allFans) {
@@ -295,27 +286,27 @@ public final class RemoteCloseUp9 extends BaseActivity {
             View selectedFan = (View) fanList.get(getMyRemoteData().getFan());
             fadeView(selectedFan, 1.0F, 80L);
         } else {
-            NullChecks.throwUninitialized("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
     }
 
     /**
-     * Sends nothing while the unit is off. Fan becomes -1 in modes listed by getNoFanModes, and
+     * Sends nothing while the unit is off. Fan becomes -1 in modes listed by getModeValues, and
      * temperature becomes -1 when isTempHidden is true. Codes of four characters or fewer are
      * skipped.
      */
     public final void transmitCurrentCode() {
-        if (getMyRemoteData().getAcOn() == 0) {
+        if (getMyRemoteData().getPowerState() == 0) {
             return;
         }
 
         int mCurrentMode = getMyRemoteData().getMode();
-        int mCurrentFan = IndexUtils.contains(getMyRemoteData().getNoFanModes(), getMyRemoteData().getMode()) ? -1 : getMyRemoteData().getFan();
+        int mCurrentFan = ArraysKt.contains(getMyRemoteData().getModeValues(), getMyRemoteData().getMode()) ? -1 : getMyRemoteData().getFan();
         int mCurrentTemp = this.isTempHidden() ^ true ? getMyRemoteData().getTemp() : -1;
 
         Combination irCodeCombination = new Combination(mCurrentMode, mCurrentFan, mCurrentTemp);
-        String irCodeString = getMyRemoteData().getCode(irCodeCombination);
+        String irCodeString = getMyRemoteData().formatCombination(irCodeCombination);
         if (irCodeString != null && irCodeString.length() > 4) {
             this.transmitIr(irCodeString);
         }
@@ -329,7 +320,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
     public final void updateModeImages() {
         ArrayList modeImages = this.modeImagesArray;
         if (modeImages == null) {
-            NullChecks.throwUninitialized("modeImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         }
 
@@ -338,13 +329,13 @@ public final class RemoteCloseUp9 extends BaseActivity {
         for (Object item : modeImages) {
             int current = index++;
             if (current < 0) {
-                StdlibHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ImageView imgView = (ImageView) item;
             ArrayList images = this.modeImagesArray;
             if (images == null) {
-                NullChecks.throwUninitialized("modeImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
                 throw null;
             }
             ImageView target = (ImageView) images.get(current);
@@ -361,14 +352,14 @@ public final class RemoteCloseUp9 extends BaseActivity {
         if (this.isTempHidden()) {
             TextView textView = this.tempText;
             if (textView == null) {
-                NullChecks.throwUninitialized("tempText");
+                Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
             textView.setVisibility(4);
             textView = this.noTempView;
             if (textView == null) {
-                NullChecks.throwUninitialized("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
@@ -376,14 +367,14 @@ public final class RemoteCloseUp9 extends BaseActivity {
         } else {
             TextView textView = this.tempText;
             if (textView == null) {
-                NullChecks.throwUninitialized("tempText");
+                Intrinsics.throwUninitializedPropertyAccessException("tempText");
                 throw null;
             }
 
             textView.setVisibility(0);
             textView = this.noTempView;
             if (textView == null) {
-                NullChecks.throwUninitialized("noTempView");
+                Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
@@ -397,7 +388,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
             String tempLabel = getMyRemoteData().getTemp() + "\u00b0C";
             textView.setText((CharSequence) tempLabel);
         } else {
-            NullChecks.throwUninitialized("tempText");
+            Intrinsics.throwUninitializedPropertyAccessException("tempText");
             throw null;
         }
     }
@@ -441,7 +432,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
             }
 
         } else {
-            NullChecks.throwUninitialized("modeImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
             throw null;
         }
 
@@ -462,36 +453,36 @@ public final class RemoteCloseUp9 extends BaseActivity {
                     this.fadeView(offScreen, this.offScreenAlpha, t);
 
                     RemoteModel model = this.getMyRemoteData();
-                    this.getMyRemoteData().getDefaultTemp();
+                    this.getMyRemoteData().reset();
                     model.setTemp(this.getPrefInt(this.tempKey, 22));
                     model = this.getMyRemoteData();
-                    this.getMyRemoteData().getDefaultMode();
+                    this.getMyRemoteData().resetMode();
                     model.setMode(this.getPrefInt(this.modeKey, RemoteCloseUp9.DEFAULT_MODE));
                     model = this.getMyRemoteData();
-                    this.getMyRemoteData().getDefaultFan();
+                    this.getMyRemoteData().resetFan();
                     model.setFan(this.getPrefInt(this.fanKey, 0));
                     this.highlightFan();
                     this.updateTempText();
                     this.updateModeImages();
                 } else {
-                    NullChecks.throwUninitialized("turnOffScreenView");
+                    Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("irShowImg");
+                Intrinsics.throwUninitializedPropertyAccessException("irShowImg");
                 throw null;
             }
         } else {
-            NullChecks.throwUninitialized("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
     }
 
     /**
-     * True when the current mode is listed in getNoTempModes.
+     * True when the current mode is listed in getFanValues.
      */
     public final boolean isTempHidden() {
-        return IndexUtils.contains(this.getMyRemoteData().getNoTempModes(), this.getMyRemoteData().getMode());
+        return ArraysKt.contains(this.getMyRemoteData().getFanValues(), this.getMyRemoteData().getMode());
     }
 
     public final RemoteModel getMyRemoteData() {
@@ -500,7 +491,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
         if (remoteData != null) {
             return remoteData;
         } else {
-            NullChecks.throwUninitialized("myRemoteData");
+            Intrinsics.throwUninitializedPropertyAccessException("myRemoteData");
             throw null;
         }
     }
@@ -515,7 +506,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
 
         View offScreen = this.turnOffScreenView;
         if (offScreen == null) {
-            NullChecks.throwUninitialized("turnOffScreenView");
+            Intrinsics.throwUninitializedPropertyAccessException("turnOffScreenView");
             throw null;
         }
 
@@ -524,7 +515,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
 
         View needHelp = this.alternativeNeedHelp;
         if (needHelp == null) {
-            NullChecks.throwUninitialized("alternative_needHelp");
+            Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
             throw null;
         }
         // Fade the help hint in unless it is already shown.
@@ -536,7 +527,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
             return;
         }
 
-        this.transmitIr(getMyRemoteData().getPowerCode());
+        this.transmitIr(getMyRemoteData().getModeLabel());
         this.transmitCurrentCode();
     }    
 
@@ -546,22 +537,22 @@ public final class RemoteCloseUp9 extends BaseActivity {
         this.setContentView(R.layout.activity_remote_close_up9);
 
         // Without an "id" extra, myRemoteData stays unset and the first getMyRemoteData call below
-        // throws. An id outside ModeTable.remotes throws ArrayIndexOutOfBoundsException.
+        // throws. An id outside ModeTable.MODES throws ArrayIndexOutOfBoundsException.
         int idFromIntent = getIntent().getIntExtra("id", -1);
         if (idFromIntent != -1) {
             this.itemId = idFromIntent;
-            this.myRemoteData = ModeTable.remotes[idFromIntent];
+            this.myRemoteData = ModeTable.MODES[idFromIntent];
         }
 
-        BannerAdView adView = (AdView) this.findViewById(R.id.adView);
-        RequestBuilder requestBuilder = new RequestBuilder(16);
-        adView.loadAd(new AdRequestData(requestBuilder));
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(requestBuilder.build());
 
         View view = this.findViewById(R.id.irShow);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.irShowImg = (ImageView) view;
         view = this.findViewById(R.id.turnOffScreen);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.turnOffScreenView = view;
         
         // The off overlay starts visible, and showAcOnState fades it away when the stored state is
@@ -569,64 +560,64 @@ public final class RemoteCloseUp9 extends BaseActivity {
         view.setVisibility(0);
         
         view = this.findViewById(R.id.temperatureTextView);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.tempText = (TextView) view;
 
         view = this.findViewById(R.id.noTemp);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.noTempView = (TextView) view;
 
         ImageView[] modeImages = new ImageView[4];
         view = this.findViewById(R.id.modeImg0);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         modeImages[0] = (ImageView) view;
 
         view = this.findViewById(R.id.modeImg1);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         modeImages[1] = (ImageView) view;
 
         view = this.findViewById(R.id.modeImg2);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         modeImages[2] = (ImageView) view;
 
         view = this.findViewById(R.id.modeImg3);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         modeImages[3] = (ImageView) view;
-        this.modeImagesArray = StdlibHelpers.arrayListOf(modeImages);
+        this.modeImagesArray = CollectionsKt.arrayListOf(modeImages);
 
-        this.getMyRemoteData().getModeCount();
+        this.getMyRemoteData().save();
 
         ImageView[] fanImages = new ImageView[5];
         view = this.findViewById(R.id.fan0);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[0] = (ImageView) view;
 
         view = this.findViewById(R.id.fan1);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[1] = (ImageView) view;
 
         view = this.findViewById(R.id.fan2);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[2] = (ImageView) view;
 
         view = this.findViewById(R.id.fan3);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[3] = (ImageView) view;
 
         view = this.findViewById(R.id.fan4);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         fanImages[4] = (ImageView) view;
-        this.fanImagesArray = StdlibHelpers.arrayListOf(fanImages);
+        this.fanImagesArray = CollectionsKt.arrayListOf(fanImages);
         
         // Keep only as many fan images as the remote has fan levels.
-        int fanDifference = this.fanImagesArray.size() - this.getMyRemoteData().getFanCount();
+        int fanDifference = this.fanImagesArray.size() - this.getMyRemoteData().getChannel();
 
         // Drops images from the end. Example: a fan count of 3 removes fan4 and then fan3. With
         // more than five fan levels the difference is negative, so nothing is removed.
         for (int removed = 0; removed < fanDifference; ++removed) {
             ArrayList fanList = this.fanImagesArray;
             if (fanList == null) {
-                NullChecks.throwUninitialized("fanImagesArray");
+                Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
                 throw null;
             }
             
@@ -637,75 +628,75 @@ public final class RemoteCloseUp9 extends BaseActivity {
         
         if (fanList != null) {
             view = this.findViewById(R.id.fanAuto);
-            NullChecks.checkResult(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             // The auto image is appended after trimming, so its index always equals the number of
             // fan levels kept. highlightFan relies on it being last.
             fanList.add(view);
             
             view = this.findViewById(R.id.turnOff);
-            NullChecks.checkResult(view, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 0));
         } else {
-            NullChecks.throwUninitialized("fanImagesArray");
+            Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
         }
             
         view = this.findViewById(R.id.tempUp);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 2));
 
         view = this.findViewById(R.id.tempDown);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 3));
 
         view = this.findViewById(R.id.mode);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 4));
 
         view = this.findViewById(R.id.fan);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 5));
 
         view = this.findViewById(R.id.backBtn);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 6));
 
         view = this.findViewById(R.id.alternative_turnon_btn);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 7));
 
         view = this.findViewById(R.id.cancel);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((ImageButton) view).setOnClickListener(new CloseUp9ClickListener(this, 8));
 
         view = this.findViewById(R.id.help_turnon_txt);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((TextView) view).setOnClickListener(new CloseUp9ClickListener(this, 9));
 
         view = this.findViewById(R.id.exit_help_screen);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         ((ImageButton) view).setOnClickListener(new CloseUp9ClickListener(this, 10));
 
         view = this.findViewById(R.id.switchAnimation);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.switchAnimationButton = (Button) view;
         this.switchAnimationButton.setOnClickListener(new CloseUp9ClickListener(this, 1));
 
         view = this.findViewById(R.id.turnon_help_screen);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setAlternative_screen(view);
         view = this.findViewById(R.id.alternative_help);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setAlternative_needHelp(view);
         // Preferences must be assigned before refreshScreen, which reads them.
         SharedPreferences preferences = this.getSharedPreferences(this.prefsName, 0);
-        NullChecks.checkResult(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.sharedPreferences = preferences;
         this.refreshScreen();
         // The stored power state is restored after refreshScreen. Passing false redraws the on
         // state without sending any code when the screen opens.
         int acOn = this.getPrefInt(this.acOnKey, 0);
-        this.getMyRemoteData().setAcOn(acOn);
+        this.getMyRemoteData().setPowerState(acOn);
         if (acOn != 0) {
             this.showAcOnState(false);
         }
@@ -716,18 +707,18 @@ public final class RemoteCloseUp9 extends BaseActivity {
         if (switchButton != null) {
             AdHelper.animateButton(switchButton);
         } else {
-            NullChecks.throwUninitialized("switchAnimation");
+            Intrinsics.throwUninitializedPropertyAccessException("switchAnimation");
             throw null;
         }
     }
 
     public final void setAlternative_screen(View screen) {
-        NullChecks.checkParameter(screen, "<set-?>");
+        Intrinsics.checkNotNullParameter(screen, "<set-?>");
         this.alternativeScreen = screen;
     }
 
     public final void setAlternative_needHelp(View needHelp) {
-        NullChecks.checkParameter(needHelp, "<set-?>");
+        Intrinsics.checkNotNullParameter(needHelp, "<set-?>");
         this.alternativeNeedHelp = needHelp;
     }
 
@@ -747,7 +738,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
         int resumes = this.resumeCount;
         if (resumes != 1) {
             long awayTime = SystemClock.elapsedRealtime() - this.lastPauseTime;
-            Interstitial currentAd = AdHelper.interstitial;
+            InterstitialAd currentAd = AdHelper.interstitial;
             if (awayTime > 22000) {
                 AdHelper.showAd(this);
             }
@@ -760,7 +751,7 @@ public final class RemoteCloseUp9 extends BaseActivity {
      * animation.
      */
     public final void fadeView(View img, float endOpacity, long duration) {
-        NullChecks.checkParameter(img, "img");
+        Intrinsics.checkNotNullParameter(img, "img");
         img.animate().alpha(endOpacity).setDuration(duration);
     }
 }

@@ -1,30 +1,27 @@
 package com.weldazo.samsungacremotecontrol;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.d_2;
-
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.layout.AdHelper;
 import remote.AdLoadCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import interstitial.Interstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adrequest.RequestBuilder;
-
-import ads.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Splash screen that preloads the shared interstitial and counts app entrances in its own
  * preferences file.
  */
-public final class SplashScreenActivity extends BaseActivity {
+public final class SplashScreenActivity extends AppCompatActivity {
     public static final int DEFAULT_ENTRANCES;
     
     public final String prefsName;
@@ -51,25 +48,28 @@ public final class SplashScreenActivity extends BaseActivity {
         // Loads only when no interstitial is held in AdHelper.interstitial, so showing the splash
         // again doesn't request another.
         if (AdHelper.interstitial == null) {
-            RequestBuilder requestBuilder = new RequestBuilder(16);
-            AdRequestData request = new AdRequestData(requestBuilder);
-            Interstitial.load(this, this.getString(R.string.interstitial_ad_id), request, new AdLoadCallback(1));
+            AdRequest request = new AdRequest.Builder().build();
+            InterstitialAd.load(this, this.getString(R.string.interstitial_ad_id), request, new AdLoadCallback(1));
         }
 
         View view = this.findViewById(R.id.myapps);
-        NullChecks.checkResult(view, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.myappsIcon = (ImageView) view;
         this.myappsIcon.setAlpha(0.0F);
         View icon = this.myappsIcon;
         if (icon == null) {
-            NullChecks.throwUninitialized("myappsIcon");
+            Intrinsics.throwUninitializedPropertyAccessException("myappsIcon");
             throw null;
         }
-        // The icon fades in over 2050 ms, and the end action runs only if the animation completes.
-        icon.animate().setDuration(2050L).alpha(1.0F).withEndAction(new d_2(28, this));
+        // The icon fades in over 2050 ms, and the end action, which opens the main screen, runs only
+        // if the animation completes.
+        icon.animate().setDuration(2050L).alpha(1.0F).withEndAction(() -> {
+            this.startActivity(new Intent(this, MainActivity.class));
+            this.finish();
+        });
 
         SharedPreferences preferences = this.getSharedPreferences(this.prefsName, 0);
-        NullChecks.checkResult(preferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.global = preferences;
         // Count how many times the app was entered.
         String key = this.entranceCountKey;
@@ -78,7 +78,7 @@ public final class SplashScreenActivity extends BaseActivity {
         int entrances = preferences.getInt(key, 0) + 1;
         SharedPreferences storedPreferences = this.global;
         if (storedPreferences == null) {
-            NullChecks.throwUninitialized("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         SharedPreferences.Editor editor = storedPreferences.edit();

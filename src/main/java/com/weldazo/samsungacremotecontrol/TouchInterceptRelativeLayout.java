@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import app.layout.AdHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import interstitial.Interstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class TouchInterceptRelativeLayout extends RelativeLayout {
     /**
@@ -18,8 +18,8 @@ public final class TouchInterceptRelativeLayout extends RelativeLayout {
      */
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        NullChecks.checkParameter(event, "event");
-        Interstitial currentAd = AdHelper.interstitial;
+        Intrinsics.checkNotNullParameter(event, "event");
+        InterstitialAd currentAd = AdHelper.interstitial;
         // Every touch resets the counter.
         AdHelper.inactivityCounter = 0;
         return false;
