@@ -21,9 +21,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import p1.d1_2;
-
-public final class ImageAdapter extends p1.f0_2 {
+public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<Integer> images;
 
     public ImageAdapter(ArrayList<Integer> images, ViewPager2 viewPager) {
@@ -32,13 +30,13 @@ public final class ImageAdapter extends p1.f0_2 {
 
     // Practically endless, so the pager can keep cycling through the images.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return Integer.MAX_VALUE;
     }
 
     // Loads the image for this position with Glide (inlined load, signature and into-ImageView steps).
     @Override
-    public final void d(d1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
         ArrayList<Integer> images = this.images;
         // Wraps the endless position onto the list: with 3 images, position 7 shows index 1. An
@@ -98,17 +96,17 @@ public final class ImageAdapter extends p1.f0_2 {
                 case FIT_START:
                 case FIT_END:
                     g3.a_2 fitCenter = requestOptions.clone().h(b3.n_2.a, new b3.u_2());
-                    com.weldazo.samsungacremotecontrol.R = true;
+                    fitCenter.R = true;
                     extension = fitCenter;
                     break;
                 case CENTER_INSIDE:
                     g3.a_2 centerInside = requestOptions.clone().h(b3.n_2.b, new b3.i_2());
-                    com.weldazo.samsungacremotecontrol.R = true;
+                    centerInside.R = true;
                     extension = centerInside;
                     break;
                 case FIT_XY:
                     g3.a_2 fitXy = requestOptions.clone().h(b3.n_2.b, new b3.i_2());
-                    com.weldazo.samsungacremotecontrol.R = true;
+                    fitXy.R = true;
                     extension = fitXy;
                     break;
                 default:
@@ -139,7 +137,7 @@ public final class ImageAdapter extends p1.f0_2 {
     }
 
     @Override
-    public final d1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_container, parent, false);

@@ -7,9 +7,9 @@ import com.weldazo.samsungacremotecontrol.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.d1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ImageViewHolder extends d1_2 {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
 
     public ImageViewHolder(View who) {

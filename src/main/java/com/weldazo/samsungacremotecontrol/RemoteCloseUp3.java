@@ -412,7 +412,7 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
 
         AdHelper.countAction(this);
         // Codes shorter than 5 characters are ignored, matching the length check in
-        // sendCurrentIrCode. The ad hook above still runs for them.
+        // applyState. The ad hook above still runs for them.
         if(irCode.length() == 0 || irCode.length() < 5) return;
 
         // State is saved before the code is parsed or sent, so it is kept even when the device has
