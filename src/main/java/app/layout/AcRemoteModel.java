@@ -2,6 +2,8 @@ package app.layout;
 
 import java.util.HashMap;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * The one implementation of RemoteModel behind the ten models. A model passes its fan count,
  * temperature range, the frame mode of each of the four screen modes (0 auto, 1 cool, 2 dry,
@@ -46,26 +48,17 @@ public abstract class AcRemoteModel implements RemoteModel {
     private void buildCodes() {
         codes.clear();
         for (int m = 0; m < frameModes.length; m++) {
-            int lastFan = has(noFanModes, m) ? -1 : channel;
-            for (int f = has(noFanModes, m) ? -1 : 0; f <= lastFan; f++) {
+            int lastFan = ArraysKt.contains(noFanModes, m) ? -1 : channel;
+            for (int f = ArraysKt.contains(noFanModes, m) ? -1 : 0; f <= lastFan; f++) {
                 int fanNibble = f == -1 || f == channel ? FAN_AUTO : FAN_NIBBLES[f];
-                int lastTemp = has(noTempModes, m) ? -1 : maxTemp;
-                for (int t = has(noTempModes, m) ? -1 : minTemp; t <= lastTemp; t++) {
+                int lastTemp = ArraysKt.contains(noTempModes, m) ? -1 : maxTemp;
+                for (int t = ArraysKt.contains(noTempModes, m) ? -1 : minTemp; t <= lastTemp; t++) {
                     int[] frame = {0x02, 0x02, 0x00, 0x00, 0x00, 0x00, 0xF0,
                             0x01, 0x02, 0xF0, 0x71, ((t == -1 ? NO_TEMP : t) - 16) << 4, frameModes[m] << 4 | fanNibble, 0xF0};
                     codes.put(new Combination(m, f, t), withChecksums(frame));
                 }
             }
         }
-    }
-
-    private static boolean has(int[] values, int value) {
-        for (int v : values) {
-            if (v == value) {
-                return true;
-            }
-        }
-        return false;
     }
 
     // Each section's checksum is its one-bits (byte 0, byte 1's low nibble, byte 2's high nibble,
@@ -102,7 +95,7 @@ public abstract class AcRemoteModel implements RemoteModel {
     }
 
     private Combination current() {
-        return new Combination(mode, has(noFanModes, mode) ? -1 : fan, has(noTempModes, mode) ? -1 : temp);
+        return new Combination(mode, ArraysKt.contains(noFanModes, mode) ? -1 : fan, ArraysKt.contains(noTempModes, mode) ? -1 : temp);
     }
 
     @Override

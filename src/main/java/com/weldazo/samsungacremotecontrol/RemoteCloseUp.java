@@ -40,10 +40,11 @@ import java.util.regex.Pattern;
 import kotlin.collections.ArraysKt;
 import kotlin.text.CharsKt;
 
-public final class RemoteCloseUp extends AppCompatActivity {
+public class RemoteCloseUp extends AppCompatActivity {
     public TextView noTempView;
     public SharedPreferences sharedPreferences;
-    public final String PREFS_NAME = "RemoteCloseUp";
+    // Named after the screen's class.
+    public final String PREFS_NAME = getClass().getSimpleName();
     public final String MODE_KEY = "MODE";
     public final String FAN_KEY = "FAN";
     public final String TEMP_KEY = "TEMP";
@@ -176,7 +177,7 @@ public final class RemoteCloseUp extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_remote_close_up);
+        this.setContentView(this.layoutId());
 
         // get extra index value
         int index = getIntent().getIntExtra("id", -1);
@@ -231,43 +232,43 @@ public final class RemoteCloseUp extends AppCompatActivity {
 
         // Assign buttons on click
         Button turnOffBtn = this.findViewById(R.id.turnOff);
-        turnOffBtn.setOnClickListener(new RemoteCloseUpClickListener(this, 0));
+        turnOffBtn.setOnClickListener(this.clickListener(0));
 
         // Both fan buttons step the fan
         Button fan2Bttn = this.findViewById(R.id.fanbttn2);
-        fan2Bttn.setOnClickListener(new RemoteCloseUpClickListener(this, 5));
+        fan2Bttn.setOnClickListener(this.clickListener(5));
 
         Button tempUpBttn = this.findViewById(R.id.tempUp);
-        tempUpBttn.setOnClickListener(new RemoteCloseUpClickListener(this, 2));
+        tempUpBttn.setOnClickListener(this.clickListener(2));
 
         Button tempDownBttn = this.findViewById(R.id.tempDown);
-        tempDownBttn.setOnClickListener(new RemoteCloseUpClickListener(this, 3));
+        tempDownBttn.setOnClickListener(this.clickListener(3));
 
         Button modeBtn = this.findViewById(R.id.mode);
-        modeBtn.setOnClickListener(new RemoteCloseUpClickListener(this, 4));
+        modeBtn.setOnClickListener(this.clickListener(4));
 
         Button fanBtn = this.findViewById(R.id.fan);
-        fanBtn.setOnClickListener(new RemoteCloseUpClickListener(this, 5));
+        fanBtn.setOnClickListener(this.clickListener(5));
 
         Button backBtn = this.findViewById(R.id.backBtn);
-        backBtn.setOnClickListener(new RemoteCloseUpClickListener(this, 6));
+        backBtn.setOnClickListener(this.clickListener(6));
 
         Button turnOnButton = this.findViewById(R.id.alternative_turnon_btn);
-        turnOnButton.setOnClickListener(new RemoteCloseUpClickListener(this, 7));
+        turnOnButton.setOnClickListener(this.clickListener(7));
 
         // Assign alternative screen buttons on click
         ImageButton cancelTurnOn = this.findViewById(R.id.cancel);
-        cancelTurnOn.setOnClickListener(new RemoteCloseUpClickListener(this, 8));
+        cancelTurnOn.setOnClickListener(this.clickListener(8));
 
         TextView needHelpTurnOn = this.findViewById(R.id.help_turnon_txt);
-        needHelpTurnOn.setOnClickListener(new RemoteCloseUpClickListener(this, 9));
+        needHelpTurnOn.setOnClickListener(this.clickListener(9));
 
         // 10 has no case of its own: the listener's default branch hides the help screen.
         ImageButton exitNeedHelpScreen = this.findViewById(R.id.exit_help_screen);
-        exitNeedHelpScreen.setOnClickListener(new RemoteCloseUpClickListener(this, 10));
+        exitNeedHelpScreen.setOnClickListener(this.clickListener(10));
 
         Button switchBtn = this.findViewById(R.id.switchAnimation);
-        switchBtn.setOnClickListener(new RemoteCloseUpClickListener(this, 1));
+        switchBtn.setOnClickListener(this.clickListener(1));
 
         this.alternativeScreen = this.findViewById(R.id.turnon_help_screen);
         this.alternativeNeedHelp = this.findViewById(R.id.alternative_help);
@@ -516,4 +517,12 @@ public final class RemoteCloseUp extends AppCompatActivity {
         }
     }
 
+    // The screens that extend this one name their own layout and listener here.
+    protected int layoutId() {
+        return R.layout.activity_remote_close_up;
+    }
+
+    protected View.OnClickListener clickListener(int action) {
+        return new RemoteCloseUpClickListener(this, action);
+    }
 }

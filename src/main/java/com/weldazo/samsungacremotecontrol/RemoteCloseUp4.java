@@ -38,8 +38,9 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RemoteCloseUp4 extends AppCompatActivity {
-    public final String TAG = "RemoteCloseUp4";
+public class RemoteCloseUp4 extends AppCompatActivity {
+    // Names the preferences file after the screen's class.
+    public final String TAG = getClass().getSimpleName();
     public SharedPreferences preferences;
     public final String MODE_KEY = "MODE";
     public final String FAN_KEY = "FAN";
@@ -75,7 +76,7 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_remote_close_up4);
+        setContentView(this.layoutId());
 
         // The intent must carry an "id" that indexes ModeTable.MODES.
         remoteId = getIntent().getIntExtra("id", -1);
@@ -122,37 +123,37 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
 
 
         Button closeBtn = findViewById(R.id.turnOff);
-        closeBtn.setOnClickListener(new CloseUp4ClickListener(this, 0));
+        closeBtn.setOnClickListener(this.clickListener(0));
 
         Button switchAnimationButton = findViewById(R.id.switchAnimation);
-        switchAnimationButton.setOnClickListener(new CloseUp4ClickListener(this, 1));
+        switchAnimationButton.setOnClickListener(this.clickListener(1));
 
         //temperature control
         Button tempUp = findViewById(R.id.tempUp);
-        tempUp.setOnClickListener(new CloseUp4ClickListener(this, 2));
+        tempUp.setOnClickListener(this.clickListener(2));
         Button tempDown = findViewById(R.id.tempDown);
-        tempDown.setOnClickListener(new CloseUp4ClickListener(this, 3));
+        tempDown.setOnClickListener(this.clickListener(3));
 
         Button modeBtn = findViewById(R.id.mode);
-        modeBtn.setOnClickListener(new CloseUp4ClickListener(this, 4));
+        modeBtn.setOnClickListener(this.clickListener(4));
         // Both fan buttons step the fan.
         Button fanBtn = findViewById(R.id.fan);
-        fanBtn.setOnClickListener(new CloseUp4ClickListener(this, 5));
+        fanBtn.setOnClickListener(this.clickListener(5));
         Button up = findViewById(R.id.fanbttn2);
-        up.setOnClickListener(new CloseUp4ClickListener(this, 5));
+        up.setOnClickListener(this.clickListener(5));
 
         Button backBtn = findViewById(R.id.backBtn);
-        backBtn.setOnClickListener(new CloseUp4ClickListener(this, 6));
+        backBtn.setOnClickListener(this.clickListener(6));
 
         Button turnToHelpScreen = findViewById(R.id.alternative_turnon_btn);
-        turnToHelpScreen.setOnClickListener(new CloseUp4ClickListener(this, 7));
+        turnToHelpScreen.setOnClickListener(this.clickListener(7));
         ImageButton cancelBtn = findViewById(R.id.cancel);
-        cancelBtn.setOnClickListener(new CloseUp4ClickListener(this, 8));
+        cancelBtn.setOnClickListener(this.clickListener(8));
         TextView helpBtn = findViewById(R.id.help_turnon_txt);
-        helpBtn.setOnClickListener(new CloseUp4ClickListener(this, 9));
+        helpBtn.setOnClickListener(this.clickListener(9));
         // 10 is not a listed action: the listener's default branch hides the help screen.
         ImageButton exitHelpScreen = findViewById(R.id.exit_help_screen);
-        exitHelpScreen.setOnClickListener(new CloseUp4ClickListener(this, 10));
+        exitHelpScreen.setOnClickListener(this.clickListener(10));
 
         alternative_screen = findViewById(R.id.turnon_help_screen);
         alternative_needHelp = findViewById(R.id.alternative_help);
@@ -438,4 +439,12 @@ public final class RemoteCloseUp4 extends AppCompatActivity {
         img.animate().alpha(alpha).setDuration(time);
     }
 
+    // The screens that extend this one name their own layout and listener here.
+    protected int layoutId() {
+        return R.layout.activity_remote_close_up4;
+    }
+
+    protected View.OnClickListener clickListener(int action) {
+        return new CloseUp4ClickListener(this, action);
+    }
 }
