@@ -103,7 +103,7 @@ public final class CloseUp5ClickListener implements View.OnClickListener {
                         activity.fadeView(activity.fanImagesArray.get(lastIndex), activity.inactiveAlpha, 100);
                         activity.getModel().setFan(0);
                     }
-                    activity.updateFanDisplay();
+                    activity.updateFanImages();
                     activity.applyState();
                 }
                 break;

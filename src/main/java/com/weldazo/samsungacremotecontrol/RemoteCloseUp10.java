@@ -15,6 +15,6 @@ public final class RemoteCloseUp10 extends RemoteCloseUp {
 
     @Override
     protected final View.OnClickListener clickListener(int action) {
-        return new RemoteCloseUp10ClickListener(this, action);
+        return new RemoteCloseUp10ClickListener(this, ACTIONS[action]);
     }
 }

@@ -41,10 +41,10 @@ import java.util.regex.Pattern;
 import kotlin.collections.ArraysKt;
 import kotlin.text.CharsKt;
 
-public final class RemoteCloseUp2 extends AppCompatActivity {
+public class RemoteCloseUp2 extends AppCompatActivity {
     public TextView noTempView;
     public SharedPreferences sharedPreferences;
-    public final String PREFS_NAME = "RemoteCloseUp2";
+    public final String PREFS_NAME = getClass().getSimpleName();
     public final String MODE_KEY = "MODE";
     public final String FAN_KEY = "FAN";
     public final String TEMP_KEY = "TEMP";
@@ -207,7 +207,7 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_remote_close_up2);
+        this.setContentView(this.layoutId());
 
         // get extra index value
         int index = getIntent().getIntExtra("id", -1);
@@ -262,42 +262,42 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
 
         // Assign buttons on click
         Button turnOffBtn = this.findViewById(R.id.turnOff);
-        turnOffBtn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 0));
+        turnOffBtn.setOnClickListener(this.clickListener(0));
 
         Button fan2Bttn = this.findViewById(R.id.fanbttn2);
-        fan2Bttn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 3));
+        fan2Bttn.setOnClickListener(this.clickListener(3));
 
         Button tempUpBttn = this.findViewById(R.id.tempUp);
-        tempUpBttn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 4));
+        tempUpBttn.setOnClickListener(this.clickListener(4));
 
         Button tempDownBttn = this.findViewById(R.id.tempDown);
-        tempDownBttn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 5));
+        tempDownBttn.setOnClickListener(this.clickListener(5));
 
         Button modeBtn = this.findViewById(R.id.mode);
-        modeBtn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 6));
+        modeBtn.setOnClickListener(this.clickListener(6));
 
         Button fanBtn = this.findViewById(R.id.fan);
-        fanBtn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 7));
+        fanBtn.setOnClickListener(this.clickListener(7));
 
         Button backBtn = this.findViewById(R.id.backBtn);
-        backBtn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 8));
+        backBtn.setOnClickListener(this.clickListener(8));
 
         Button turnOnButton = this.findViewById(R.id.alternative_turnon_btn);
-        turnOnButton.setOnClickListener(new RemoteCloseUp2ClickListener(this, 9));
+        turnOnButton.setOnClickListener(this.clickListener(9));
 
         // Assign alternative screen buttons on click
         ImageButton cancelTurnOn = this.findViewById(R.id.cancel);
-        cancelTurnOn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 10));
+        cancelTurnOn.setOnClickListener(this.clickListener(10));
 
         TextView needHelpTurnOn = this.findViewById(R.id.help_turnon_txt);
-        needHelpTurnOn.setOnClickListener(new RemoteCloseUp2ClickListener(this, 11));
+        needHelpTurnOn.setOnClickListener(this.clickListener(11));
 
         ImageButton exitNeedHelpScreen = this.findViewById(R.id.exit_help_screen);
-        exitNeedHelpScreen.setOnClickListener(new RemoteCloseUp2ClickListener(this, 1));
+        exitNeedHelpScreen.setOnClickListener(this.clickListener(1));
 
         View view3 = this.findViewById(R.id.switchAnimation);
         this.switchAnimation = (Button) view3;
-        this.switchAnimation.setOnClickListener(new RemoteCloseUp2ClickListener(this, 2));
+        this.switchAnimation.setOnClickListener(this.clickListener(2));
 
         View view1 = this.findViewById(R.id.turnon_help_screen);
         this.setAlternative_screen(view1);
@@ -560,4 +560,12 @@ public final class RemoteCloseUp2 extends AppCompatActivity {
         this.alternativeNeedHelp = view;
     }
 
+    // The screens that extend this one name their own layout and listener here.
+    protected int layoutId() {
+        return R.layout.activity_remote_close_up2;
+    }
+
+    protected View.OnClickListener clickListener(int action) {
+        return new RemoteCloseUp2ClickListener(this, action);
+    }
 }

@@ -38,8 +38,8 @@ import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RemoteCloseUp3 extends AppCompatActivity {
-    public final String TAG = "RemoteCloseUp3";
+public class RemoteCloseUp3 extends AppCompatActivity {
+    public final String TAG = getClass().getSimpleName();
     public SharedPreferences preferences;
     public final String MODE_KEY = "MODE";
     public final String FAN_KEY = "FAN";
@@ -89,7 +89,7 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_remote_close_up3);
+        setContentView(this.layoutId());
 
         
 
@@ -154,39 +154,39 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
 
 
         Button closeBtn = findViewById(R.id.turnOff);
-        closeBtn.setOnClickListener(new CloseUp3ClickListener(this, 0));
+        closeBtn.setOnClickListener(this.clickListener(0));
         Button up = findViewById(R.id.fanbttn2);
-        up.setOnClickListener(new CloseUp3ClickListener(this, 3));
+        up.setOnClickListener(this.clickListener(3));
 
 
         //temperature control
         Button tempUp = findViewById(R.id.tempUp);
-        tempUp.setOnClickListener(new CloseUp3ClickListener(this, 4));
+        tempUp.setOnClickListener(this.clickListener(4));
         Button tempDown = findViewById(R.id.tempDown);
-        tempDown.setOnClickListener(new CloseUp3ClickListener(this, 5));
+        tempDown.setOnClickListener(this.clickListener(5));
 
         Button modeBtn = findViewById(R.id.mode);
-        modeBtn.setOnClickListener(new CloseUp3ClickListener(this, 6));
+        modeBtn.setOnClickListener(this.clickListener(6));
         Button fanBtn = findViewById(R.id.fan);
-        fanBtn.setOnClickListener(new CloseUp3ClickListener(this, 7));
+        fanBtn.setOnClickListener(this.clickListener(7));
 
         Button backBtn = findViewById(R.id.backBtn);
-        backBtn.setOnClickListener(new CloseUp3ClickListener(this, 8));
+        backBtn.setOnClickListener(this.clickListener(8));
 
 
 
         Button turnToHelpScreen = findViewById(R.id.alternative_turnon_btn);
-        turnToHelpScreen.setOnClickListener(new CloseUp3ClickListener(this, 9));
+        turnToHelpScreen.setOnClickListener(this.clickListener(9));
         ImageButton cancelBtn = findViewById(R.id.cancel);
-        cancelBtn.setOnClickListener(new CloseUp3ClickListener(this, 10));
+        cancelBtn.setOnClickListener(this.clickListener(10));
         TextView helpBtn = findViewById(R.id.help_turnon_txt);
-        helpBtn.setOnClickListener(new CloseUp3ClickListener(this, 11));
+        helpBtn.setOnClickListener(this.clickListener(11));
         ImageButton exitHelpScreen = findViewById(R.id.exit_help_screen);
-        exitHelpScreen.setOnClickListener(new CloseUp3ClickListener(this, 1));
+        exitHelpScreen.setOnClickListener(this.clickListener(1));
         
 
         switchAnimationButton = findViewById( R.id.switchAnimation);
-        switchAnimationButton.setOnClickListener(new CloseUp3ClickListener(this, 2));
+        switchAnimationButton.setOnClickListener(this.clickListener(2));
 
 
 
@@ -531,4 +531,12 @@ public final class RemoteCloseUp3 extends AppCompatActivity {
         this.alternative_screen = alternative_screen;
     }
 
+    // The screens that extend this one name their own layout and listener here.
+    protected int layoutId() {
+        return R.layout.activity_remote_close_up3;
+    }
+
+    protected View.OnClickListener clickListener(int action) {
+        return new CloseUp3ClickListener(this, action);
+    }
 }

@@ -15,6 +15,6 @@ public final class RemoteCloseUp5 extends RemoteCloseUp4 {
 
     @Override
     protected final View.OnClickListener clickListener(int action) {
-        return new CloseUp5ClickListener(this, action);
+        return new CloseUp5ClickListener(this, RemoteCloseUp.ACTIONS[action]);
     }
 }

@@ -15,6 +15,6 @@ public final class RemoteCloseUp6 extends RemoteCloseUp4 {
 
     @Override
     protected final View.OnClickListener clickListener(int action) {
-        return new CloseUp6ClickListener(this, action);
+        return new CloseUp6ClickListener(this, RemoteCloseUp.ACTIONS[action]);
     }
 }

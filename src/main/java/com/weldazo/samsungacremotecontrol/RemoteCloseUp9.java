@@ -47,7 +47,7 @@ import kotlin.text.CharsKt;
  * temperature and power state live in RemoteModel. They are written to SharedPreferences on every
  * transmission, so the screen reopens in its last state.
  */
-public final class RemoteCloseUp9 extends AppCompatActivity {
+public class RemoteCloseUp9 extends AppCompatActivity {
     public static final int DEFAULT_MODE;
         
     public final String prefsName;
@@ -89,7 +89,7 @@ public final class RemoteCloseUp9 extends AppCompatActivity {
 
     public RemoteCloseUp9() {
         super();
-        this.prefsName = "RemoteCloseUp9";
+        this.prefsName = getClass().getSimpleName();
         this.modeKey = "MODE";
         this.fanKey = "FAN";
         this.tempKey = "TEMP";
@@ -534,7 +534,7 @@ public final class RemoteCloseUp9 extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_remote_close_up9);
+        this.setContentView(this.layoutId());
 
         // Without an "id" extra, myRemoteData stays unset and the first getMyRemoteData call below
         // throws. An id outside ModeTable.MODES throws ArrayIndexOutOfBoundsException.
@@ -635,7 +635,7 @@ public final class RemoteCloseUp9 extends AppCompatActivity {
             
             view = this.findViewById(R.id.turnOff);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-            ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 0));
+            ((Button) view).setOnClickListener(this.clickListener(0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
             throw null;
@@ -643,44 +643,44 @@ public final class RemoteCloseUp9 extends AppCompatActivity {
             
         view = this.findViewById(R.id.tempUp);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 2));
+        ((Button) view).setOnClickListener(this.clickListener(2));
 
         view = this.findViewById(R.id.tempDown);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 3));
+        ((Button) view).setOnClickListener(this.clickListener(3));
 
         view = this.findViewById(R.id.mode);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 4));
+        ((Button) view).setOnClickListener(this.clickListener(4));
 
         view = this.findViewById(R.id.fan);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 5));
+        ((Button) view).setOnClickListener(this.clickListener(5));
 
         view = this.findViewById(R.id.backBtn);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 6));
+        ((Button) view).setOnClickListener(this.clickListener(6));
 
         view = this.findViewById(R.id.alternative_turnon_btn);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((Button) view).setOnClickListener(new CloseUp9ClickListener(this, 7));
+        ((Button) view).setOnClickListener(this.clickListener(7));
 
         view = this.findViewById(R.id.cancel);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((ImageButton) view).setOnClickListener(new CloseUp9ClickListener(this, 8));
+        ((ImageButton) view).setOnClickListener(this.clickListener(8));
 
         view = this.findViewById(R.id.help_turnon_txt);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((TextView) view).setOnClickListener(new CloseUp9ClickListener(this, 9));
+        ((TextView) view).setOnClickListener(this.clickListener(9));
 
         view = this.findViewById(R.id.exit_help_screen);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-        ((ImageButton) view).setOnClickListener(new CloseUp9ClickListener(this, 10));
+        ((ImageButton) view).setOnClickListener(this.clickListener(10));
 
         view = this.findViewById(R.id.switchAnimation);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.switchAnimationButton = (Button) view;
-        this.switchAnimationButton.setOnClickListener(new CloseUp9ClickListener(this, 1));
+        this.switchAnimationButton.setOnClickListener(this.clickListener(1));
 
         view = this.findViewById(R.id.turnon_help_screen);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
@@ -753,5 +753,14 @@ public final class RemoteCloseUp9 extends AppCompatActivity {
     public final void fadeView(View img, float endOpacity, long duration) {
         Intrinsics.checkNotNullParameter(img, "img");
         img.animate().alpha(endOpacity).setDuration(duration);
+    }
+
+    // The screens that extend this one name their own layout and listener here.
+    protected int layoutId() {
+        return R.layout.activity_remote_close_up9;
+    }
+
+    protected View.OnClickListener clickListener(int action) {
+        return new CloseUp9ClickListener(this, action);
     }
 }
