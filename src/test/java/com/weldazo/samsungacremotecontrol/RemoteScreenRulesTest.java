@@ -91,6 +91,20 @@ public class RemoteScreenRulesTest {
     }
 
     @Test
+    public void autoFanOfARemoteWithMoreSpeedsStaysOutOfItsSiblingWithFewer() {
+        // RemoteCloseUp2 (4 speeds) over RemoteCloseUp (3), RemoteCloseUp5 (4) over RemoteCloseUp3
+        // (2) and RemoteCloseUp8 (4) over RemoteCloseUp9 (3): each pair is one class family.
+        int[][] pairs = {{1, 0}, {4, 2}, {7, 8}};
+        for (int[] pair : pairs) {
+            RemoteModel more = ModeTable.MODES[pair[0]];
+            click(openOn(pair[0], 3, more.getChannel() - 1, 22), R.id.fan);
+            assertEquals(more.getChannel(), prefs(pair[0]).getInt("FAN", 0));
+            open(pair[1]);
+            assertEquals(0, ModeTable.MODES[pair[1]].getFan());
+        }
+    }
+
+    @Test
     public void noFanAndNoTemperatureModesIgnoreTheirButtonAndSendMinusOne() {
         FakeIrEmitter fake = FakeIrEmitter.install();
         for (int id : FAMILIES) {
