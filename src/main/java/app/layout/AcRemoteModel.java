@@ -26,7 +26,7 @@ public abstract class AcRemoteModel implements RemoteModel {
     private final int[] noFanModes;
     private final int[] noTempModes;
     private final HashMap<Combination, int[]> codes = new HashMap<>();
-    private int channel;
+    private int fanCount;
     private int temp = 22;
     private int mode;
     private int fan;
@@ -35,22 +35,22 @@ public abstract class AcRemoteModel implements RemoteModel {
     private int savedMode;
     private int savedFan;
 
-    protected AcRemoteModel(int channel, int minTemp, int maxTemp, int[] frameModes, int[] noFanModes, int[] noTempModes) {
+    protected AcRemoteModel(int fanCount, int minTemp, int maxTemp, int[] frameModes, int[] noFanModes, int[] noTempModes) {
         this.minTemp = minTemp;
         this.maxTemp = maxTemp;
         this.frameModes = frameModes;
         this.noFanModes = noFanModes;
         this.noTempModes = noTempModes;
-        setChannel(channel);
+        setFanCount(fanCount);
     }
 
     // Fills the code table with the frame of every (mode, fan, temp) the screens can ask for.
     private void buildCodes() {
         codes.clear();
         for (int m = 0; m < frameModes.length; m++) {
-            int lastFan = ArraysKt.contains(noFanModes, m) ? -1 : channel;
+            int lastFan = ArraysKt.contains(noFanModes, m) ? -1 : fanCount;
             for (int f = ArraysKt.contains(noFanModes, m) ? -1 : 0; f <= lastFan; f++) {
-                int fanNibble = f == -1 || f == channel ? FAN_AUTO : FAN_NIBBLES[f];
+                int fanNibble = f == -1 || f == fanCount ? FAN_AUTO : FAN_NIBBLES[f];
                 int lastTemp = ArraysKt.contains(noTempModes, m) ? -1 : maxTemp;
                 for (int t = ArraysKt.contains(noTempModes, m) ? -1 : minTemp; t <= lastTemp; t++) {
                     int[] frame = {0x02, 0x02, 0x00, 0x00, 0x00, 0x00, 0xF0,
@@ -99,21 +99,21 @@ public abstract class AcRemoteModel implements RemoteModel {
     }
 
     @Override
-    public final String formatCombination(Combination combination) {
+    public final String getCode(Combination combination) {
         int[] frame = codes.get(combination);
         return frame == null ? null : pronto(frame);
     }
 
     /** The on code: the state frame of the current mode, fan and temp. Leaves the power state 1. */
     @Override
-    public final String getModeLabel() {
+    public final String getOnCode() {
         powerState = 1;
-        return formatCombination(current());
+        return getCode(current());
     }
 
     /** The off code: the 21-byte frame whose byte 1 is 0xB2. Leaves the power state 0. */
     @Override
-    public final String getPowerLabel() {
+    public final String getOffCode() {
         powerState = 0;
         return pronto(withChecksums(new int[]{0x02, 0x02, 0x00, 0x00, 0x00, 0x00, 0xC0,
                 0x01, 0x02, 0x00, 0x00, 0x00, 0x00, 0x00,
@@ -121,23 +121,23 @@ public abstract class AcRemoteModel implements RemoteModel {
     }
 
     @Override
-    public final int[] getModeValues() {
+    public final int[] getNoFanModes() {
         return noFanModes;
     }
 
     @Override
-    public final int[] getFanValues() {
+    public final int[] getNoTempModes() {
         return noTempModes;
     }
 
     @Override
-    public final int getChannel() {
-        return channel;
+    public final int getFanCount() {
+        return fanCount;
     }
 
     @Override
-    public final void setChannel(int channel) {
-        this.channel = channel;
+    public final void setFanCount(int fanCount) {
+        this.fanCount = fanCount;
         buildCodes();
     }
 
@@ -149,7 +149,7 @@ public abstract class AcRemoteModel implements RemoteModel {
     }
 
     @Override
-    public final void reset() {
+    public final void resetTemp() {
         temp = savedTemp;
     }
 

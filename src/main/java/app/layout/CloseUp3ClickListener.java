@@ -34,7 +34,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                     // hides before the off command is sent.
                     activity.fadeView(activity.turnOffScreenView, activity.overlayAlpha, 150);
                     activity.animateVisibility(activity.alternative_needHelp, false, 250);
-                    activity.sendCommand(activity.getModel().getPowerLabel());
+                    activity.sendCommand(activity.getModel().getOffCode());
                 } else {
                     activity.setPower(true);
                 }
@@ -106,7 +106,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
             case 9:
                 // Reset temperature, mode and fan speed to defaults
                 RemoteModel forTemperature = activity.getModel();
-                activity.getModel().reset();
+                activity.getModel().resetTemp();
                 forTemperature.setTemp(22);
                 RemoteModel forMode = activity.getModel();
                 activity.getModel().resetMode();
@@ -126,7 +126,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 activity.alternative_screen.setVisibility(4);
                 activity.animateVisibility(activity.alternative_needHelp, false, 250);
                 // One full state command goes out only after the model and views are reset.
-                activity.sendCommand(activity.getModel().getModeLabel());
+                activity.sendCommand(activity.getModel().getOnCode());
                 break;
             case 10:
                 activity.animateVisibility(activity.alternative_needHelp, false, 250);

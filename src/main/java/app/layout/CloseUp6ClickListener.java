@@ -37,7 +37,7 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
                     // hides before the off command is sent.
                     activity.fadeView(activity.turnOffScreenView, activity.overlayAlpha, 150);
                     activity.animateVisibility(activity.alternative_needHelp, false, 250);
-                    activity.sendCommand(activity.getModel().getPowerLabel());
+                    activity.sendCommand(activity.getModel().getOffCode());
                 } else {
                     activity.setPower(true);
                 }
@@ -94,7 +94,7 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Cycle the fan speed unless the current mode locks it
-                if (!ArraysKt.contains(activity.getModel().getModeValues(), activity.getModel().getMode())) {
+                if (!ArraysKt.contains(activity.getModel().getNoFanModes(), activity.getModel().getMode())) {
                     activity.getModel().setFan(activity.getModel().getFan() + 1);
                     int lastIndex = activity.fanImagesArray.size() - 1;
                     // The speed indexes fanImagesArray. With 4 images, speed 3 steps to 4, which
@@ -113,7 +113,7 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
             case 7:
                 // Reset temperature, mode and fan speed to defaults
                 RemoteModel forTemperature = activity.getModel();
-                activity.getModel().reset();
+                activity.getModel().resetTemp();
                 forTemperature.setTemp(22);
                 RemoteModel forMode = activity.getModel();
                 activity.getModel().resetMode();
@@ -132,7 +132,7 @@ public final class CloseUp6ClickListener implements View.OnClickListener {
                 activity.fadeView(activity.fanImagesArray.get(activity.getModel().getFan()), 1.0f, 167);
                 activity.alternative_screen.setVisibility(4);
                 activity.animateVisibility(activity.alternative_needHelp, false, 250);
-                activity.sendCommand(activity.getModel().getModeLabel());
+                activity.sendCommand(activity.getModel().getOnCode());
                 break;
             case 8:
                 activity.animateVisibility(activity.alternative_needHelp, false, 250);

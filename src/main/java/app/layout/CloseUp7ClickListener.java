@@ -38,7 +38,7 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 // Throws at once if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only power state 1 takes the turn-off path: dim the screen, hide the help view
-                // and send the power label. Any other state only shows the on state here.
+                // and send the off code. Any other state only shows the on state here.
                 if (activity.getMyRemoteData().getPowerState() == 1) {
                     View turnOffScreenView = activity.turnOffScreenView;
                     if (turnOffScreenView == null) {
@@ -55,7 +55,7 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                         throw null;
                     }
                     activity.animateFade(needHelpView, false, 250L);
-                    activity.transmitIr(activity.getMyRemoteData().getPowerLabel());
+                    activity.transmitIr(activity.getMyRemoteData().getOffCode());
                     return;
                 }
                 activity.showAcOnState(true);
@@ -132,9 +132,8 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
             case 5: {
                 int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // When ArraysKt.contains returns true for the mode values and current mode, the fan button
-                // does nothing.
-                if (ArraysKt.contains(activity.getMyRemoteData().getModeValues(), activity.getMyRemoteData().getMode())) {
+                // The fan button does nothing in the model's no-fan modes.
+                if (ArraysKt.contains(activity.getMyRemoteData().getNoFanModes(), activity.getMyRemoteData().getMode())) {
                     return;
                 }
                 activity.getMyRemoteData().setFan(activity.getMyRemoteData().getFan() + 1);
@@ -170,7 +169,7 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each set call comes after its reset, so the final state is temp 22, mode 0 and
                 // fan 0.
-                activity.getMyRemoteData().reset();
+                activity.getMyRemoteData().resetTemp();
                 activity.getMyRemoteData().setTemp(22);
                 activity.getMyRemoteData().resetMode();
                 activity.getMyRemoteData().setMode(0);
@@ -208,8 +207,8 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                     throw null;
                 }
                 activity.animateFade(needHelpView, false, 250L);
-                // Reset sends the mode label, not the full current code.
-                activity.transmitIr(activity.getMyRemoteData().getModeLabel());
+                // Reset sends the on code, not the full current code.
+                activity.transmitIr(activity.getMyRemoteData().getOnCode());
                 return;
             }
             case 8: {

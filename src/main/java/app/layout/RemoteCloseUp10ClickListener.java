@@ -33,7 +33,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 int DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
-                // The power label is sent only in power state 1. In any other state, the tap opens
+                // The off code is sent only in power state 1. In any other state, the tap opens
                 // the alternative screen instead of transmitting.
                 if (powerState == 1) {
                     View turnOffScreenView = owner.turnOffScreenView;
@@ -52,7 +52,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                     }
 
                     owner.animateViewVisibility(alternativeNeedHelp, false, 250);
-                    owner.transmitIr(owner.getMyRemoteData().getPowerLabel());
+                    owner.transmitIr(owner.getMyRemoteData().getOffCode());
                 } else {
                     owner.showAlternativeScreen(true);
                 }
@@ -126,10 +126,9 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 owner = this.owner;
                 DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                int[] modeValues = owner.getMyRemoteData().getModeValues();
-                // The fan steps only when ArraysKt.contains returns false for the mode values and the
-                // current mode. Otherwise, the tap changes nothing.
-                if (!ArraysKt.contains(modeValues, owner.getMyRemoteData().getMode())) {
+                int[] noFanModes = owner.getMyRemoteData().getNoFanModes();
+                // The fan button does nothing in the model's no-fan modes.
+                if (!ArraysKt.contains(noFanModes, owner.getMyRemoteData().getMode())) {
                     myRemoteData = owner.getMyRemoteData();
                     myRemoteData.setFan(myRemoteData.getFan() + 1);
                     if (owner.fanImagesArray == null) {
@@ -170,8 +169,8 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 int RESET_FAN_VALUE = 0;
 
 
-                myRemoteData.reset();
-                // The values set after reset() are the final ones whatever reset() leaves: temp
+                myRemoteData.resetTemp();
+                // The values set after resetTemp() are the final ones whatever resetTemp() leaves: temp
                 // 22, then mode and fan 0.
                 myRemoteData.setTemp(22);
                 RemoteModel remoteModel = owner.getMyRemoteData();
@@ -214,8 +213,8 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 }
 
                 owner.animateViewVisibility(alternativeNeedHelp, false, 250);
-                // The reset finishes by transmitting the mode label.
-                owner.transmitIr(owner.getMyRemoteData().getModeLabel());
+                // The reset finishes by transmitting the on code.
+                owner.transmitIr(owner.getMyRemoteData().getOnCode());
                 return;
             case 8:
                 owner = this.owner;

@@ -34,7 +34,7 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 int defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
-                // Only power state 1 transmits the power label. Any other state shows the
+                // Only power state 1 transmits the off code. Any other state shows the
                 // alternative screen and sends nothing.
                 if ( powerState == 1) {
                     View view = owner.turnOffScreenView;
@@ -53,7 +53,7 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                     }
 
                     owner.animateViewVisibility(view, false, 250);
-                    owner.transmitIr(owner.getMyRemoteData().getPowerLabel());
+                    owner.transmitIr(owner.getMyRemoteData().getOffCode());
                 } else {
                     owner.showAlternativeScreen(true);
                 }
@@ -154,8 +154,8 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.getMyRemoteData().reset();
-                // The setters after reset() fix the final values: temp 22, mode 0 and fan 0.
+                owner.getMyRemoteData().resetTemp();
+                // The setters after resetTemp() fix the final values: temp 22, mode 0 and fan 0.
                 owner.getMyRemoteData().setTemp(22);
                 owner.getMyRemoteData().resetMode();
                 owner.getMyRemoteData().setMode(0);
@@ -194,8 +194,8 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 }
 
                 owner.animateViewVisibility(view, false, 250L);
-                // The reset ends by transmitting the mode label.
-                owner.transmitIr(owner.getMyRemoteData().getModeLabel());
+                // The reset ends by transmitting the on code.
+                owner.transmitIr(owner.getMyRemoteData().getOnCode());
                 return;
             case 10:
                 owner = this.owner;

@@ -32,7 +32,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 int defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
-                // Only power state 1 transmits the power label. Any other state shows the
+                // Only power state 1 transmits the off code. Any other state shows the
                 // alternative screen and sends nothing.
                 if ( powerState == 1) {
                     View view = owner.turnOffScreenView;
@@ -51,7 +51,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                     }
 
                     owner.animateViewVisibility(view, false, 250);
-                    owner.transmitIr(owner.getMyRemoteData().getPowerLabel());
+                    owner.transmitIr(owner.getMyRemoteData().getOffCode());
                 } else {
                     owner.showAlternativeScreen(true);
                 }
@@ -123,10 +123,9 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                int[] modeValues = owner.getMyRemoteData().getModeValues();
-                // The fan changes only when ArraysKt.contains returns false for the mode values and the
-                // current mode; otherwise the tap does nothing.
-                if (!ArraysKt.contains(modeValues, owner.getMyRemoteData().getMode())) {
+                int[] noFanModes = owner.getMyRemoteData().getNoFanModes();
+                // The fan button does nothing in the model's no-fan modes.
+                if (!ArraysKt.contains(noFanModes, owner.getMyRemoteData().getMode())) {
                     owner.getMyRemoteData().setFan(owner.getMyRemoteData().getFan() + 1);
                     if (owner.fanImagesArray == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fanImagesArray");
@@ -160,8 +159,8 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 owner = this.owner;
                 defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                owner.getMyRemoteData().reset();
-                // The setters after reset() decide the final values: temp 22, mode 0 and fan 0.
+                owner.getMyRemoteData().resetTemp();
+                // The setters after resetTemp() decide the final values: temp 22, mode 0 and fan 0.
                 owner.getMyRemoteData().setTemp(22);
                 owner.getMyRemoteData().resetMode();
                 owner.getMyRemoteData().setMode(0);
@@ -201,8 +200,8 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 }
 
                 owner.animateViewVisibility(view, false, 250L);
-                // The reset ends by transmitting the mode label.
-                owner.transmitIr(owner.getMyRemoteData().getModeLabel());
+                // The reset ends by transmitting the on code.
+                owner.transmitIr(owner.getMyRemoteData().getOnCode());
                 return;
             case 8:
                 owner = this.owner;

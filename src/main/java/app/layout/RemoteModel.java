@@ -5,16 +5,16 @@ package app.layout;
  */
 public interface RemoteModel {
 
-    int[] getModeValues();
+    int[] getNoFanModes();
 
-    String getModeLabel();
+    String getOnCode();
 
-    int getChannel();
-    void setChannel(int channel);
+    int getFanCount();
+    void setFanCount(int fanCount);
 
-    int[] getFanValues();
+    int[] getNoTempModes();
 
-    String getPowerLabel();
+    String getOffCode();
 
     void save();
 
@@ -34,6 +34,6 @@ public interface RemoteModel {
     int getPowerState();
     void setPowerState(int powerState);
 
-    String formatCombination(Combination combination);
-    void reset();
+    String getCode(Combination combination);
+    void resetTemp();
 }

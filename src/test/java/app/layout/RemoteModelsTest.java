@@ -42,23 +42,23 @@ public class RemoteModelsTest {
             Set<String> codes = new HashSet<>();
             int count = 0;
             for (int mode = 0; mode < 4; mode++) {
-                boolean noFan = has(model.getModeValues(), mode);
-                boolean noTemp = has(model.getFanValues(), mode);
-                for (int fan = noFan ? -1 : 0; fan <= (noFan ? -1 : model.getChannel()); fan++) {
+                boolean noFan = has(model.getNoFanModes(), mode);
+                boolean noTemp = has(model.getNoTempModes(), mode);
+                for (int fan = noFan ? -1 : 0; fan <= (noFan ? -1 : model.getFanCount()); fan++) {
                     for (int temp = noTemp ? -1 : model.getMinTemp(); temp <= (noTemp ? -1 : model.getMaxTemp()); temp++) {
-                        int[] frame = decode(model.formatCombination(new Combination(mode, fan, temp)));
+                        int[] frame = decode(model.getCode(new Combination(mode, fan, temp)));
                         assertEquals(14, frame.length);
                         assertEquals(0x02, frame[0]);
                         assertEquals(0x92, frame[1]);
                         assertEquals(0x0F, frame[2]);
                         assertEquals(temp == -1 ? 8 : temp - 16, frame[11] >> 4);
-                        codes.add(model.formatCombination(new Combination(mode, fan, temp)));
+                        codes.add(model.getCode(new Combination(mode, fan, temp)));
                         count++;
                     }
                 }
             }
             assertEquals(count, codes.size());
-            assertTrue(model.getChannel() >= 2 && model.getChannel() <= 4);
+            assertTrue(model.getFanCount() >= 2 && model.getFanCount() <= 4);
         }
     }
 
@@ -67,15 +67,15 @@ public class RemoteModelsTest {
         // GlyphTable: cool, dry, fan, heat; 3 speeds, so fan 3 is auto; dry has no fan, fan no temp.
         RemoteModel model = GlyphTable.INSTANCE;
         assertArrayEquals(new int[]{0x02, 0x92, 0x0F, 0x00, 0x00, 0x00, 0xF0, 0x01, 0xE2, 0xFE, 0x71, 0x40, 0x11, 0xF0},
-                decode(model.formatCombination(new Combination(0, 3, 20))));
-        assertEquals(0x45, decode(model.formatCombination(new Combination(3, 0, 24)))[12]);
-        assertEquals(0x21, decode(model.formatCombination(new Combination(1, -1, 22)))[12]);
-        assertEquals(0x3B, decode(model.formatCombination(new Combination(2, 2, -1)))[12]);
+                decode(model.getCode(new Combination(0, 3, 20))));
+        assertEquals(0x45, decode(model.getCode(new Combination(3, 0, 24)))[12]);
+        assertEquals(0x21, decode(model.getCode(new Combination(1, -1, 22)))[12]);
+        assertEquals(0x3B, decode(model.getCode(new Combination(2, 2, -1)))[12]);
         // A slot that doesn't apply to the mode must be -1, and out-of-range values have no code.
-        assertNull(model.formatCombination(new Combination(1, 0, 22)));
-        assertNull(model.formatCombination(new Combination(2, 0, 22)));
-        assertNull(model.formatCombination(new Combination(0, 4, 22)));
-        assertNull(model.formatCombination(new Combination(0, 0, 31)));
+        assertNull(model.getCode(new Combination(1, 0, 22)));
+        assertNull(model.getCode(new Combination(2, 0, 22)));
+        assertNull(model.getCode(new Combination(0, 4, 22)));
+        assertNull(model.getCode(new Combination(0, 0, 31)));
     }
 
     @Test
@@ -84,18 +84,18 @@ public class RemoteModelsTest {
         model.setMode(1);
         model.setFan(4);
         model.setTemp(25);
-        String on = model.getModeLabel();
+        String on = model.getOnCode();
         assertEquals(1, model.getPowerState());
-        assertEquals(model.formatCombination(new Combination(1, 4, 25)), on);
+        assertEquals(model.getCode(new Combination(1, 4, 25)), on);
 
-        int[] off = decode(model.getPowerLabel());
+        int[] off = decode(model.getOffCode());
         assertEquals(0, model.getPowerState());
         assertArrayEquals(new int[]{0x02, 0xB2, 0x0F, 0x00, 0x00, 0x00, 0xC0, 0x01, 0xD2, 0x0F, 0x00, 0x00, 0x00, 0x00,
                 0x01, 0x02, 0xFF, 0x71, 0x80, 0x11, 0xC0}, off);
 
         // Fan mode (3) has no temperature: the on code uses the -1 slot.
         model.setMode(3);
-        assertEquals(model.formatCombination(new Combination(3, 4, -1)), model.getModeLabel());
+        assertEquals(model.getCode(new Combination(3, 4, -1)), model.getOnCode());
         model.setMode(0);
         model.setFan(0);
         model.setTemp(22);
@@ -105,7 +105,7 @@ public class RemoteModelsTest {
     public void resetsReturnToWhatSaveKept() {
         RemoteModel model = Emulator.INSTANCE;
         model.setTemp(27);
-        model.reset();
+        model.resetTemp();
         model.resetMode();
         model.resetFan();
         assertEquals(22, model.getTemp());
@@ -119,7 +119,7 @@ public class RemoteModelsTest {
         model.setTemp(30);
         model.setMode(3);
         model.setFan(3);
-        model.reset();
+        model.resetTemp();
         model.resetMode();
         model.resetFan();
         assertEquals(18, model.getTemp());

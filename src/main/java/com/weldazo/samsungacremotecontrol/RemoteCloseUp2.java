@@ -88,7 +88,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         RemoteModel remoteData = this.getMyRemoteData();
 
         // Fan speed can't be changed in these modes
-        if (ArraysKt.contains(getMyRemoteData().getModeValues(), remoteData.getMode())) {
+        if (ArraysKt.contains(getMyRemoteData().getNoFanModes(), remoteData.getMode())) {
             return;
         }
 
@@ -131,11 +131,11 @@ public class RemoteCloseUp2 extends AppCompatActivity {
 
         int mode = remoteData.getMode();
         // -1 marks fan or temperature as not applying to this mode in the Combination.
-        int fan = ArraysKt.contains(remoteData.getModeValues(), remoteData.getMode()) ? -1 : remoteData.getFan();
+        int fan = ArraysKt.contains(remoteData.getNoFanModes(), remoteData.getMode()) ? -1 : remoteData.getFan();
         int temp = isNoTempMode() ? -1 : remoteData.getTemp();
 
         Combination irCode = new Combination(mode, fan, temp);
-        String irCommand = remoteData.formatCombination(irCode);
+        String irCommand = remoteData.getCode(irCode);
 
         // Same minimum as transmitIr: codes of 4 characters or fewer are never sent.
         if (irCommand == null || irCommand.length() <= 4) return;
@@ -182,7 +182,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
 
         // Each reset runs before its stored value is applied. Defaults are 22 °C, mode 0 and fan
         // 0.
-        this.getMyRemoteData().reset();
+        this.getMyRemoteData().resetTemp();
 
         this.getMyRemoteData().setTemp(this.getPrefInt(this.TEMP_KEY, 22));
 
@@ -201,7 +201,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
 
     public final boolean isNoTempMode() {
         RemoteModel remoteData = this.getMyRemoteData();
-        return ArraysKt.contains(remoteData.getFanValues(), remoteData.getMode());
+        return ArraysKt.contains(remoteData.getNoTempModes(), remoteData.getMode());
     }
 
     @Override
@@ -246,9 +246,9 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         });
 
 
-        // Keeps the first getChannel() speed images. For example, channel 3 removes fan3 and fan4,
-        // leaving fan0..fan2 plus auto. A channel of 5 or more removes nothing.
-        int numExcessFanImgs = this.fanImagesArray.size() - this.getMyRemoteData().getChannel();
+        // Keeps the first getFanCount() speed images. For example, a fan count of 3 removes fan3 and
+        // fan4, leaving fan0..fan2 plus auto. A fan count of 5 or more removes nothing.
+        int numExcessFanImgs = this.fanImagesArray.size() - this.getMyRemoteData().getFanCount();
 
 
         for (int i = 0; i < numExcessFanImgs; ++i) {
@@ -545,9 +545,9 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         }
 
         if (sendIr) {
-            // The mode label is sent as a raw IR code before the current combination. It must meet
+            // The on code is sent as a raw IR code before the current combination. It must meet
             // the same 5-character minimum.
-            this.transmitIr(this.getMyRemoteData().getModeLabel());
+            this.transmitIr(this.getMyRemoteData().getOnCode());
             this.sendCurrentIr();
         }
     }

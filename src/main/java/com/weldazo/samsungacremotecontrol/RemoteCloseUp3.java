@@ -138,7 +138,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
         // Fan views are dropped from the end so fan0..fanN-1 keep their order. For a fan count of
         // 3, two are dropped: fan0, fan1, fan2, then fanAuto. Dropped views stay in the layout but
         // are never touched again.
-        int numOfViewsToRemove = currentIcons - myRemoteData.getChannel();
+        int numOfViewsToRemove = currentIcons - myRemoteData.getFanCount();
         if(numOfViewsToRemove > 0){
             for(int i = 0; i < numOfViewsToRemove; i++){
                 //remove image from layout
@@ -253,7 +253,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
 
     public final void onFanButtonClick() {
         int currentMode = myRemoteData.getMode();
-        if (ArraysKt.contains(myRemoteData.getModeValues(), currentMode)) return;
+        if (ArraysKt.contains(myRemoteData.getNoFanModes(), currentMode)) return;
 
         // Move to the next fan level
         int currentFan = myRemoteData.getFan() + 1;
@@ -299,11 +299,11 @@ public class RemoteCloseUp3 extends AppCompatActivity {
         int mode = myRemoteData.getMode();
         // In modes without fan or temperature, -1 is used for that slot, so the code lookup key
         // ignores it.
-        int fan = ArraysKt.contains(myRemoteData.getModeValues(), mode) ? -1 : myRemoteData.getFan();
+        int fan = ArraysKt.contains(myRemoteData.getNoFanModes(), mode) ? -1 : myRemoteData.getFan();
         int temp = (isTemperatureLocked()) ? -1 : myRemoteData.getTemp();
 
         Combination arrangement = new Combination(mode, fan, temp);
-        String code = myRemoteData.formatCombination(arrangement);
+        String code = myRemoteData.getCode(arrangement);
 
         if (code != null && code.length() > 4) sendCommand(code);
     }
@@ -355,7 +355,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
         // out.
         fadeView(turnOffScreenView, overlayAlpha, 0);
         //get temperature, mode and fan positions
-        myRemoteData.reset();
+        myRemoteData.resetTemp();
         myRemoteData.setTemp(getIntPref(TEMP_KEY, 22));
         myRemoteData.resetMode();
         myRemoteData.setMode(getIntPref(MODE_KEY, 0));
@@ -369,7 +369,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
     }
 
     public final boolean isTemperatureLocked(){
-        return ArraysKt.contains(myRemoteData.getFanValues(), myRemoteData.getMode());
+        return ArraysKt.contains(myRemoteData.getNoTempModes(), myRemoteData.getMode());
     }
 
     public final void animateVisibility(View currentView, boolean fadeToOpposite, long time){
@@ -403,7 +403,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
         if(!EnteredByClickingOnTurnOnButton)
             return;
 
-        String irCode = myRemoteData.getModeLabel();
+        String irCode = myRemoteData.getOnCode();
         sendCommand(irCode);
         applyState();
     }

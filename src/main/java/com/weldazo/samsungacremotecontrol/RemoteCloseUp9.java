@@ -292,7 +292,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
     }
 
     /**
-     * Sends nothing while the unit is off. Fan becomes -1 in modes listed by getModeValues, and
+     * Sends nothing while the unit is off. Fan becomes -1 in modes listed by getNoFanModes, and
      * temperature becomes -1 when isTempHidden is true. Codes of four characters or fewer are
      * skipped.
      */
@@ -302,11 +302,11 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         }
 
         int mCurrentMode = getMyRemoteData().getMode();
-        int mCurrentFan = ArraysKt.contains(getMyRemoteData().getModeValues(), getMyRemoteData().getMode()) ? -1 : getMyRemoteData().getFan();
+        int mCurrentFan = ArraysKt.contains(getMyRemoteData().getNoFanModes(), getMyRemoteData().getMode()) ? -1 : getMyRemoteData().getFan();
         int mCurrentTemp = this.isTempHidden() ^ true ? getMyRemoteData().getTemp() : -1;
 
         Combination irCodeCombination = new Combination(mCurrentMode, mCurrentFan, mCurrentTemp);
-        String irCodeString = getMyRemoteData().formatCombination(irCodeCombination);
+        String irCodeString = getMyRemoteData().getCode(irCodeCombination);
         if (irCodeString != null && irCodeString.length() > 4) {
             this.transmitIr(irCodeString);
         }
@@ -453,7 +453,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
                     this.fadeView(offScreen, this.offScreenAlpha, t);
 
                     RemoteModel model = this.getMyRemoteData();
-                    this.getMyRemoteData().reset();
+                    this.getMyRemoteData().resetTemp();
                     model.setTemp(this.getPrefInt(this.tempKey, 22));
                     model = this.getMyRemoteData();
                     this.getMyRemoteData().resetMode();
@@ -479,10 +479,10 @@ public class RemoteCloseUp9 extends AppCompatActivity {
     }
 
     /**
-     * True when the current mode is listed in getFanValues.
+     * True when the current mode is listed in getNoTempModes.
      */
     public final boolean isTempHidden() {
-        return ArraysKt.contains(this.getMyRemoteData().getFanValues(), this.getMyRemoteData().getMode());
+        return ArraysKt.contains(this.getMyRemoteData().getNoTempModes(), this.getMyRemoteData().getMode());
     }
 
     public final RemoteModel getMyRemoteData() {
@@ -527,7 +527,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
             return;
         }
 
-        this.transmitIr(getMyRemoteData().getModeLabel());
+        this.transmitIr(getMyRemoteData().getOnCode());
         this.transmitCurrentCode();
     }    
 
@@ -610,7 +610,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         this.fanImagesArray = CollectionsKt.arrayListOf(fanImages);
         
         // Keep only as many fan images as the remote has fan levels.
-        int fanDifference = this.fanImagesArray.size() - this.getMyRemoteData().getChannel();
+        int fanDifference = this.fanImagesArray.size() - this.getMyRemoteData().getFanCount();
 
         // Drops images from the end. Example: a fan count of 3 removes fan4 and then fan3. With
         // more than five fan levels the difference is negative, so nothing is removed.

@@ -79,7 +79,7 @@ public class RemoteScreenRulesTest {
         FakeIrEmitter fake = FakeIrEmitter.install();
         for (int id : FAMILIES) {
             RemoteModel model = ModeTable.MODES[id];
-            int auto = model.getChannel();
+            int auto = model.getFanCount();
             Activity screen = openOn(id, 3, auto - 1, 22);
             click(screen, R.id.fan);
             assertEquals(auto, model.getFan());
@@ -97,8 +97,8 @@ public class RemoteScreenRulesTest {
         int[][] pairs = {{1, 0}, {4, 2}, {7, 8}};
         for (int[] pair : pairs) {
             RemoteModel more = ModeTable.MODES[pair[0]];
-            click(openOn(pair[0], 3, more.getChannel() - 1, 22), R.id.fan);
-            assertEquals(more.getChannel(), prefs(pair[0]).getInt("FAN", 0));
+            click(openOn(pair[0], 3, more.getFanCount() - 1, 22), R.id.fan);
+            assertEquals(more.getFanCount(), prefs(pair[0]).getInt("FAN", 0));
             open(pair[1]);
             assertEquals(0, ModeTable.MODES[pair[1]].getFan());
         }
@@ -109,8 +109,8 @@ public class RemoteScreenRulesTest {
         FakeIrEmitter fake = FakeIrEmitter.install();
         for (int id : FAMILIES) {
             RemoteModel model = ModeTable.MODES[id];
-            int noFan = model.getModeValues()[0];
-            int noTemp = model.getFanValues()[0];
+            int noFan = model.getNoFanModes()[0];
+            int noTemp = model.getNoTempModes()[0];
             Activity screen = openOn(id, noFan, 1, 22);
             click(screen, R.id.fan);
             click(screen, R.id.tempUp);
@@ -121,8 +121,8 @@ public class RemoteScreenRulesTest {
             assertEquals(22, model.getTemp());
             assertEquals(View.INVISIBLE, visibility(screen, R.id.temperatureTextView));
             assertEquals(View.VISIBLE, visibility(screen, R.id.noTemp));
-            assertSent(fake, model.formatCombination(new Combination(noFan, -1, 23)),
-                    model.formatCombination(new Combination(noTemp, 2, -1)));
+            assertSent(fake, model.getCode(new Combination(noFan, -1, 23)),
+                    model.getCode(new Combination(noTemp, 2, -1)));
         }
     }
 
@@ -183,7 +183,7 @@ public class RemoteScreenRulesTest {
             click(screen, R.id.alternative_turnon_btn);
             assertEquals(View.INVISIBLE, visibility(screen, R.id.turnon_help_screen));
             assertEquals(Arrays.asList(22, 0, 0, 1), state(model));
-            assertSent(fake, model.getModeLabel());
+            assertSent(fake, model.getOnCode());
         }
     }
 

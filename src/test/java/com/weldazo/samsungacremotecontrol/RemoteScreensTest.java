@@ -105,8 +105,8 @@ public class RemoteScreensTest {
 
     /** The state code, with -1 for the fan or temperature the mode has not. */
     static String code(RemoteModel model, int mode, int fan, int temp) {
-        return model.formatCombination(new Combination(mode, has(model.getModeValues(), mode) ? -1 : fan,
-                has(model.getFanValues(), mode) ? -1 : temp));
+        return model.getCode(new Combination(mode, has(model.getNoFanModes(), mode) ? -1 : fan,
+                has(model.getNoTempModes(), mode) ? -1 : temp));
     }
 
     /** Pronto words after the 4 header words, each times the carrier's whole period in µs. */
@@ -139,7 +139,7 @@ public class RemoteScreensTest {
     public void buttonsSendTheModelsCodes() {
         RemoteModel model = ModeTable.MODES[id];
         int mode = 0;
-        while (has(model.getModeValues(), mode) || has(model.getFanValues(), mode)) {
+        while (has(model.getNoFanModes(), mode) || has(model.getNoTempModes(), mode)) {
             mode++;
         }
         prefs(id).edit().putInt("MODE", mode).commit();
@@ -149,7 +149,7 @@ public class RemoteScreensTest {
 
         click(screen, R.id.turnOff);
         assertEquals(1, model.getPowerState());
-        assertSent(fake, model.getModeLabel(), code(model, mode, 0, 22));
+        assertSent(fake, model.getOnCode(), code(model, mode, 0, 22));
         View ir = screen.findViewById(R.id.irShow);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         assertEquals(View.INVISIBLE, ir.getVisibility());
@@ -168,6 +168,6 @@ public class RemoteScreensTest {
 
         click(screen, R.id.turnOff);
         assertEquals(0, model.getPowerState());
-        assertSent(fake, model.getPowerLabel());
+        assertSent(fake, model.getOffCode());
     }
 }
