@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -80,10 +81,9 @@ public final class j_2 extends FrameLayout implements View.OnClickListener {
     this.t.setPadding(buttonWidth, leftMargin, rightMargin, totalMargin);
     this.t.setContentDescription("Interstitial close button");
     // The button's box covers its padding plus margin.d: width from a + b + d, height from c + d.
-    // Gravity 17 is Gravity.CENTER.
     buttonWidth = qs.j(activity.getResources().getDisplayMetrics(), margin.a + margin.b + margin.d);
     int buttonHeight = qs.j(activity.getResources().getDisplayMetrics(), margin.c + margin.d);
-    this.addView(this.t, new FrameLayout.LayoutParams(buttonWidth, buttonHeight, 17));
+    this.addView(this.t, new FrameLayout.LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER));
     long transitionTime = (Long)r_2.d.c.a(ff.R0);
     // A zero or negative time skips the fade and leaves the button fully opaque.
     if(transitionTime <= 0L) {

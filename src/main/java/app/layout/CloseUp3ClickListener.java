@@ -40,8 +40,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
-                activity.alternative_screen.setVisibility(4);
+                activity.alternative_screen.setVisibility(View.INVISIBLE);
                 break;
             case 2:
                 Intent intent = new Intent(activity, RemoteAnimation.class);
@@ -123,7 +122,7 @@ public final class CloseUp3ClickListener implements View.OnClickListener {
                 }
                 // Reads index 0 after the reset, so fanImagesArray must not be empty.
                 activity.fadeView(activity.fanImagesArray.get(activity.getModel().getFan()), 1.0f, 167);
-                activity.alternative_screen.setVisibility(4);
+                activity.alternative_screen.setVisibility(View.INVISIBLE);
                 activity.animateVisibility(activity.alternative_needHelp, false, 250);
                 // One full state command goes out only after the model and views are reset.
                 activity.sendCommand(activity.getModel().getOnCode());

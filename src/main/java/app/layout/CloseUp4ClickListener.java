@@ -130,7 +130,7 @@ public final class CloseUp4ClickListener implements View.OnClickListener {
                 }
                 // Reads index 0 after the reset, so fanImagesArray must not be empty.
                 activity.fadeView(activity.fanImagesArray.get(activity.getModel().getFan()), 1.0f, 167);
-                activity.alternative_screen.setVisibility(4);
+                activity.alternative_screen.setVisibility(View.INVISIBLE);
                 activity.animateVisibility(activity.alternative_needHelp, false, 250);
                 activity.sendCommand(activity.getModel().getOnCode());
                 break;
@@ -141,8 +141,7 @@ public final class CloseUp4ClickListener implements View.OnClickListener {
                 activity.animateVisibility(activity.alternative_screen, true, 750);
                 break;
             default:
-                // 4 is View.INVISIBLE, which hides the view but keeps its layout space.
-                activity.alternative_screen.setVisibility(4);
+                activity.alternative_screen.setVisibility(View.INVISIBLE);
                 break;
         }
     }

@@ -196,8 +196,7 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");
                     throw null;
                 }
-                // 4 is View.INVISIBLE, so the view keeps its layout space.
-                screenView.setVisibility(4);
+                screenView.setVisibility(View.INVISIBLE);
                 View needHelpView = activity.alternativeNeedHelp;
                 if (needHelpView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
@@ -238,7 +237,7 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View screenView = activity.alternativeScreen;
                 if (screenView != null) {
-                    screenView.setVisibility(4);
+                    screenView.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_screen");

@@ -3,6 +3,7 @@ package app.layout;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -77,9 +78,9 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 signature2 = versionSignature;
             }
         }
-        // 48 is Configuration.UI_MODE_NIGHT_MASK. Adding it to the key keeps the day and night
-        // versions of an image apart in the cache.
-        int nightMode = context.getResources().getConfiguration().uiMode & 48;
+        // The night-mode bits go into the key, so the day and night versions of an image stay
+        // apart in the cache.
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         com.bumptech.glide.m_2 requestOptions = ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) load.o(new j3.a_2(nightMode,
                 signature2))).j()).e()).v(sharedRequestOptions);
         requestOptions.getClass();

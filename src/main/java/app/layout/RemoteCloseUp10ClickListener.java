@@ -204,8 +204,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                     throw null;
                 }
 
-                // 4 is View.INVISIBLE: hidden, but still taking layout space.
-                alternativeScreen.setVisibility(4);
+                alternativeScreen.setVisibility(View.INVISIBLE);
                 View alternativeNeedHelp = owner.alternativeNeedHelp;
                 if (alternativeNeedHelp == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
@@ -252,7 +251,7 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 }
 
                 // Unlisted actions hide the alternative screen at once, without animation.
-                alternativeScreen.setVisibility(4);
+                alternativeScreen.setVisibility(View.INVISIBLE);
 
 
         }

@@ -68,8 +68,7 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                     throw null;
                 }
 
-                // 4 is View.INVISIBLE, so the screen is hidden at once but keeps its layout space.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             case 2:
                 owner = this.owner;
@@ -186,7 +185,7 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                     throw null;
                 }
 
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view = owner.alternativeNeedHelp;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");

@@ -191,8 +191,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                // 4 is View.INVISIBLE, which hides the screen but keeps its layout space.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view = owner.alternativeNeedHelp;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("alternative_needHelp");
@@ -239,7 +238,7 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 }
 
                 // Hidden at once, with no animation.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.weldazo.samsungacremotecontrol;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.os.Bundle;
@@ -152,13 +153,13 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         }
 
         if (this.isNoTempMode()) {
-            // INVISIBLE (4) keeps the layout space, so swapping tempText and noTempView doesn't
+            // INVISIBLE keeps the layout space, so swapping tempText and noTempView doesn't
             // shift other views.
-            this.tempText.setVisibility(4);
-            this.noTempView.setVisibility(0);
+            this.tempText.setVisibility(View.INVISIBLE);
+            this.noTempView.setVisibility(View.VISIBLE);
         } else {
-            this.tempText.setVisibility(0);
-            this.noTempView.setVisibility(4);
+            this.tempText.setVisibility(View.VISIBLE);
+            this.noTempView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -225,7 +226,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         // Assign elements
         this.irShowImg = this.findViewById(R.id.irShow);
         this.turnOffScreenView = this.findViewById(R.id.turnOffScreen);
-        turnOffScreenView.setVisibility(0);
+        turnOffScreenView.setVisibility(View.VISIBLE);
         this.tempText = this.findViewById(R.id.temperatureTextView);
         this.noTempView = this.findViewById(R.id.noTemp);
 
@@ -306,7 +307,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         this.setAlternative_needHelp(view2);
 
         // Load shared prefs
-        SharedPreferences prefs = this.getSharedPreferences(this.PREFS_NAME, 0);
+        SharedPreferences prefs = this.getSharedPreferences(this.PREFS_NAME, Context.MODE_PRIVATE);
         // This must be set before restoreState(), which reads every value through getPrefInt().
         this.sharedPreferences = prefs;
 
@@ -497,7 +498,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
             pattern1[i] = decimalFrequency;
         }
 
-        Object systemService = this.getSystemService("consumer_ir");
+        Object systemService = this.getSystemService(Context.CONSUMER_IR_SERVICE);
         ConsumerIrManager consumerIrManager = null;
 
         if (systemService instanceof ConsumerIrManager) {

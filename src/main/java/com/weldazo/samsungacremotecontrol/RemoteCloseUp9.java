@@ -1,5 +1,6 @@
 package com.weldazo.samsungacremotecontrol;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.ConsumerIrManager;
 import android.os.Bundle;
@@ -143,7 +144,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
 
         // The indicator is shown at once, and the posted action runs 250 ms later on the main
         // thread.
-        irImage.setVisibility(0);
+        irImage.setVisibility(View.VISIBLE);
         long showDelay = 250L;
         handler.postDelayed(() -> irImage.setVisibility(View.INVISIBLE), showDelay);
 
@@ -231,7 +232,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
 
         // Without the IR service or an emitter, only a long toast is shown. The state saved above
         // stays saved.
-        Object irService = this.getSystemService("consumer_ir");
+        Object irService = this.getSystemService(Context.CONSUMER_IR_SERVICE);
         ConsumerIrManager irManager = null;
         if (irService instanceof ConsumerIrManager) {
             irManager = (ConsumerIrManager) irService;
@@ -240,7 +241,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         if (irManager != null && irManager.hasIrEmitter()) {
             irManager.transmit(transmissionRate, irPatternArray);
         } else {
-            Toast.makeText(this, "Device does not support IR", 1).show();
+            Toast.makeText(this, "Device does not support IR", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -356,14 +357,14 @@ public class RemoteCloseUp9 extends AppCompatActivity {
                 throw null;
             }
 
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
             textView = this.noTempView;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
             TextView textView = this.tempText;
             if (textView == null) {
@@ -371,14 +372,14 @@ public class RemoteCloseUp9 extends AppCompatActivity {
                 throw null;
             }
 
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView = this.noTempView;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("noTempView");
                 throw null;
             }
 
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -402,7 +403,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         if (fadeIn) {
             animation = k2_2.f(0.0F, 1.0F, duration);
         } else {
-            if (view.getAlpha() == 0.0F || view.getVisibility() == 4) {
+            if (view.getAlpha() == 0.0F || view.getVisibility() == View.INVISIBLE) {
                 return;
             }
 
@@ -412,7 +413,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
 
         view.startAnimation(animation);
         if (fadeIn) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -427,7 +428,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         if (images != null) {
             for (Object item : (Iterable) images) {
                 ImageView modeImage = (ImageView) item;
-                modeImage.setVisibility(0);
+                modeImage.setVisibility(View.VISIBLE);
                 modeImage.setAlpha(this.modeDimAlpha);
             }
 
@@ -440,13 +441,13 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         if (images != null) {
             for (Object item : (Iterable) images) {
                 ImageView fanImage = (ImageView) item;
-                fanImage.setVisibility(0);
+                fanImage.setVisibility(View.VISIBLE);
                 fanImage.setAlpha(this.fanDimAlpha);
             }
 
             ImageView irImage = this.irShowImg;
             if (irImage != null) {
-                irImage.setVisibility(0);
+                irImage.setVisibility(View.VISIBLE);
                 View offScreen = this.turnOffScreenView;
                 if (offScreen != null) {
                     long t = 0L;
@@ -519,7 +520,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
             throw null;
         }
         // Fade the help hint in unless it is already shown.
-        if (!(needHelp.getAlpha() >= 0.9F) || needHelp.getVisibility() != 0) {
+        if (!(needHelp.getAlpha() >= 0.9F) || needHelp.getVisibility() != View.VISIBLE) {
             this.animateFade(needHelp, true, 675L);
         }
 
@@ -557,7 +558,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         
         // The off overlay starts visible, and showAcOnState fades it away when the stored state is
         // on.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         
         view = this.findViewById(R.id.temperatureTextView);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
@@ -689,7 +690,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         this.setAlternative_needHelp(view);
         // Preferences must be assigned before refreshScreen, which reads them.
-        SharedPreferences preferences = this.getSharedPreferences(this.prefsName, 0);
+        SharedPreferences preferences = this.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.sharedPreferences = preferences;
         this.refreshScreen();

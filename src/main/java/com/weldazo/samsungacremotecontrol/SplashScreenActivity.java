@@ -1,5 +1,6 @@
 package com.weldazo.samsungacremotecontrol;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
             this.finish();
         });
 
-        SharedPreferences preferences = this.getSharedPreferences(this.prefsName, 0);
+        SharedPreferences preferences = this.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
         this.global = preferences;
         // Count how many times the app was entered.
