@@ -20,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.measurement.k2_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,6 +28,7 @@ import app.layout.RemoteModel;
 import app.layout.RemoteCloseUp2ClickListener;
 import app.layout.ModeTable;
 import app.layout.AdHelper;
+import app.layout.FadeAnimation;
 import app.layout.FadeOutListener;
 
 import java.util.ArrayList;
@@ -378,7 +378,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         Animation anim;
 
         if (show) {
-            anim = k2_2.f(0.0F, 1.0F, duration);
+            anim = FadeAnimation.create(0.0F, 1.0F, duration);
         } else {
             // Fade-out is skipped for a view that is already hidden, so the animation doesn't
             // replay.
@@ -386,7 +386,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
                 return;
             }
 
-            anim = k2_2.f(1.0F, 0.0F, duration);
+            anim = FadeAnimation.create(1.0F, 0.0F, duration);
             anim.setAnimationListener(new FadeOutListener(view, 4));
         }
 

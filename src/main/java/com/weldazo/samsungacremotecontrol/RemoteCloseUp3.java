@@ -18,6 +18,7 @@ import android.widget.Toast;
 import app.layout.AdHelper;
 import app.layout.Combination;
 import app.layout.CloseUp3ClickListener;
+import app.layout.FadeAnimation;
 import app.layout.FadeOutListener;
 import app.layout.ModeTable;
 import app.layout.RemoteModel;
@@ -27,7 +28,6 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.k2_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -375,12 +375,12 @@ public class RemoteCloseUp3 extends AppCompatActivity {
     public final void animateVisibility(View currentView, boolean fadeToOpposite, long time){
         Animation fadeAnimation;
         if(fadeToOpposite){
-            fadeAnimation = k2_2.f(0f, 1f, time);
+            fadeAnimation = FadeAnimation.create(0f, 1f, time);
         }else{
             //fade out
             if(currentView.getAlpha() == 0 || currentView.getVisibility() == View.INVISIBLE)
                 return;
-            fadeAnimation = k2_2.f(1f, 0f, time);
+            fadeAnimation = FadeAnimation.create(1f, 0f, time);
             fadeAnimation.setAnimationListener(new FadeOutListener(currentView, 5));
         }
         currentView.startAnimation(fadeAnimation);

@@ -18,7 +18,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.measurement.k2_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,6 +26,7 @@ import app.layout.RemoteModel;
 import app.layout.CloseUp9ClickListener;
 import app.layout.ModeTable;
 import app.layout.AdHelper;
+import app.layout.FadeAnimation;
 import app.layout.FadeOutListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -401,13 +401,13 @@ public class RemoteCloseUp9 extends AppCompatActivity {
     public final void animateFade(View view, boolean fadeIn, long duration) {
         Animation animation;
         if (fadeIn) {
-            animation = k2_2.f(0.0F, 1.0F, duration);
+            animation = FadeAnimation.create(0.0F, 1.0F, duration);
         } else {
             if (view.getAlpha() == 0.0F || view.getVisibility() == View.INVISIBLE) {
                 return;
             }
 
-            animation = k2_2.f(1.0F, 0.0F, duration);
+            animation = FadeAnimation.create(1.0F, 0.0F, duration);
             animation.setAnimationListener(new FadeOutListener(view, 11));
         }
 
