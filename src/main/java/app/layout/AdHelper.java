@@ -36,7 +36,7 @@ public final class AdHelper {
             ad.show(activity);
         }
         InterstitialAd.load(activity, activity.getString(R.string.interstitial_ad_id),
-                new AdRequest.Builder().build(), new AdLoadCallback(1));
+                new AdRequest.Builder().build(), new AdLoadCallback());
     }
 
     /**

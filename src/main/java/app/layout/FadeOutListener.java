@@ -4,15 +4,13 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Makes its view INVISIBLE when the fade-out ends. The int is the caller's tag and changes nothing.
+ * Makes its view INVISIBLE when the fade-out ends.
  */
 public final class FadeOutListener implements Animation.AnimationListener {
     public final View view;
-    public final int tag;
 
-    public FadeOutListener(View view, int tag) {
+    public FadeOutListener(View view) {
         this.view = view;
-        this.tag = tag;
     }
 
     @Override

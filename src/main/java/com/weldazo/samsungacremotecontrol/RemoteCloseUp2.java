@@ -387,7 +387,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
             }
 
             anim = FadeAnimation.create(1.0F, 0.0F, duration);
-            anim.setAnimationListener(new FadeOutListener(view, 4));
+            anim.setAnimationListener(new FadeOutListener(view));
         }
 
         view.startAnimation(anim);

@@ -381,7 +381,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
             if(currentView.getAlpha() == 0 || currentView.getVisibility() == View.INVISIBLE)
                 return;
             fadeAnimation = FadeAnimation.create(1f, 0f, time);
-            fadeAnimation.setAnimationListener(new FadeOutListener(currentView, 5));
+            fadeAnimation.setAnimationListener(new FadeOutListener(currentView));
         }
         currentView.startAnimation(fadeAnimation);
         // Visibility is set after the fade-in starts, so the view appears from alpha 0.

@@ -408,7 +408,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
             }
 
             animation = FadeAnimation.create(1.0F, 0.0F, duration);
-            animation.setAnimationListener(new FadeOutListener(view, 11));
+            animation.setAnimationListener(new FadeOutListener(view));
         }
 
         view.startAnimation(animation);

@@ -50,7 +50,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
         // again doesn't request another.
         if (AdHelper.interstitial == null) {
             AdRequest request = new AdRequest.Builder().build();
-            InterstitialAd.load(this, this.getString(R.string.interstitial_ad_id), request, new AdLoadCallback(1));
+            InterstitialAd.load(this, this.getString(R.string.interstitial_ad_id), request, new AdLoadCallback());
         }
 
         View view = this.findViewById(R.id.myapps);
