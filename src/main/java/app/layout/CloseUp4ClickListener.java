@@ -112,15 +112,12 @@ public final class CloseUp4ClickListener implements View.OnClickListener {
                 break;
             case 7:
                 // Reset temperature, mode and fan speed to defaults
-                RemoteModel forTemperature = activity.getModel();
                 activity.getModel().resetTemp();
-                forTemperature.setTemp(22);
-                RemoteModel forMode = activity.getModel();
+                activity.getModel().setTemp(22);
                 activity.getModel().resetMode();
-                forMode.setMode(0);
-                RemoteModel forFan = activity.getModel();
+                activity.getModel().setMode(0);
                 activity.getModel().resetFan();
-                forFan.setFan(0);
+                activity.getModel().setFan(0);
                 activity.updateTemperatureDisplay();
                 activity.updateModeDisplay();
                 // Every fan image is dimmed instantly (0 ms) first, so the 167 ms highlight below

@@ -34,7 +34,6 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
         // alternativeScreen.
         switch (actionId) {
             case 0: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 // Throws at once if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only power state 1 takes the turn-off path: dim the screen, hide the help view
@@ -62,9 +61,8 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent intent = new Intent(activity, (Class<?>) RemoteAnimation.class);
+                Intent intent = new Intent(activity, RemoteAnimation.class);
                 // RemoteAnimation gets this screen's item id and its name as the "id" and
                 // "className" extras.
                 intent.putExtra("id", activity.itemId);
@@ -73,7 +71,6 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With the temperature hidden, the button changes nothing and sends nothing.
                 if (activity.isTempHidden()) {
@@ -93,7 +90,6 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isTempHidden()) {
                     return;
@@ -111,7 +107,6 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The mode count comes from modeImagesArray. With 5 images, mode 4 steps to 5 and
                 // wraps to 0, so mode values must stay in step with that list.
@@ -130,7 +125,6 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The fan button does nothing in the model's no-fan modes.
                 if (ArraysKt.contains(activity.getMyRemoteData().getNoFanModes(), activity.getMyRemoteData().getMode())) {
@@ -159,13 +153,11 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 7: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each set call comes after its reset, so the final state is temp 22, mode 0 and
                 // fan 0.
@@ -211,7 +203,6 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View needHelpView = activity.alternativeNeedHelp;
                 if (needHelpView != null) {
@@ -223,7 +214,6 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View screenView = activity.alternativeScreen;
                 if (screenView != null) {
@@ -236,7 +226,6 @@ public final class CloseUp7ClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultMode = RemoteCloseUp7.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View screenView = activity.alternativeScreen;
                 if (screenView != null) {

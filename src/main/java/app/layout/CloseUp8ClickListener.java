@@ -34,7 +34,6 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
         // alternativeScreen.
         switch (actionId) {
             case 0: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 // Throws at once if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only power state 1 takes the turn-off path: dim the screen, hide help and send
@@ -61,9 +60,8 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intent intent = new Intent(activity, (Class<?>) RemoteAnimation.class);
+                Intent intent = new Intent(activity, RemoteAnimation.class);
                 // RemoteAnimation gets this screen's item id and its name as the "id" and
                 // "className" extras.
                 intent.putExtra("id", activity.itemId);
@@ -72,7 +70,6 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With the temperature hidden, the button changes nothing and sends nothing.
                 if (activity.isTempHidden()) {
@@ -91,7 +88,6 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 }
             }
             case 3: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isTempHidden()) {
                     return;
@@ -108,7 +104,6 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The mode count comes from modeImagesArray. With 5 images, mode 4 steps to 5 and
                 // wraps to 0.
@@ -127,7 +122,6 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The fan button does nothing in the model's no-fan modes.
                 if (ArraysKt.contains(activity.getMyRemoteData().getNoFanModes(), activity.getMyRemoteData().getMode())) {
@@ -156,13 +150,11 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 7: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each set call follows its reset, so the final state is temp 22, mode 0 and fan
                 // 0.
@@ -208,7 +200,6 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View needHelpView = activity.alternativeNeedHelp;
                 if (needHelpView != null) {
@@ -220,7 +211,6 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 }
             }
             case 9: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View screenView = activity.alternativeScreen;
                 if (screenView != null) {
@@ -233,7 +223,6 @@ public final class CloseUp8ClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int defaultMode = RemoteCloseUp8.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View screenView = activity.alternativeScreen;
                 if (screenView != null) {

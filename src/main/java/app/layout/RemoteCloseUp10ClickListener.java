@@ -27,10 +27,9 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
+        RemoteCloseUp10 owner = this.owner;
         switch (action){
             case 0:
-                RemoteCloseUp10 owner = this.owner;
-                int DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
                 // The off code is sent only in power state 1. In any other state, the tap opens
@@ -58,8 +57,6 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 }
                 return;
             case 1: {
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(owner, RemoteAnimation.class);
                 intent.putExtra("id", owner.remoteIndex);
@@ -70,8 +67,6 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 return;
             }
             case 2:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     RemoteModel myRemoteData = owner.getMyRemoteData();
@@ -87,8 +82,6 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 }
                 return;
             case 3:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     RemoteModel myRemoteData = owner.getMyRemoteData();
@@ -104,8 +97,6 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 }
                 return;
             case 4:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 RemoteModel myRemoteData = owner.getMyRemoteData();
                 myRemoteData.setMode(myRemoteData.getMode() + 1);
@@ -123,8 +114,6 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 owner.sendCurrentIr();
                 return;
             case 5:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int[] noFanModes = owner.getMyRemoteData().getNoFanModes();
                 // The fan button does nothing in the model's no-fan modes.
@@ -153,32 +142,22 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 }
                 return;
             case 6:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.finish();
                 return;
             case 7:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 myRemoteData = owner.getMyRemoteData();
 
                 // After the reset, mode and fan both point at index 0 of their image lists.
-                int DEFAULT_MODE = 0;
-                int RESET_FAN_VALUE = 0;
-
-
                 myRemoteData.resetTemp();
-                // The values set after resetTemp() are the final ones whatever resetTemp() leaves: temp
-                // 22, then mode and fan 0.
+                // The values set after resetTemp() are the final ones whatever the resets leave:
+                // temp 22, then mode and fan 0.
                 myRemoteData.setTemp(22);
-                RemoteModel remoteModel = owner.getMyRemoteData();
-                remoteModel.resetMode();
-                remoteModel.setMode(DEFAULT_MODE);
-                RemoteModel fanReset = owner.getMyRemoteData();
-                fanReset.resetFan();
-                fanReset.setFan(RESET_FAN_VALUE);
+                myRemoteData.resetMode();
+                myRemoteData.setMode(0);
+                myRemoteData.resetFan();
+                myRemoteData.setFan(0);
                 owner.updateTempText();
                 owner.updateModeImages();
                 if (owner.fanImagesArray == null) {
@@ -216,8 +195,6 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 owner.transmitIr(owner.getMyRemoteData().getOnCode());
                 return;
             case 8:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 alternativeNeedHelp = owner.alternativeNeedHelp;
                 if (alternativeNeedHelp == null) {
@@ -228,8 +205,6 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 owner.animateViewVisibility(alternativeNeedHelp, false, 250);
                 return;
             case 9:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 alternativeScreen = owner.alternativeScreen;
                 if (alternativeScreen == null) {
@@ -241,8 +216,6 @@ public final class RemoteCloseUp10ClickListener implements View.OnClickListener 
                 owner.animateViewVisibility(alternativeScreen, true, 750);
                 return;
             default:
-                owner = this.owner;
-                DEFAULT_VALUE = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 alternativeScreen = owner.alternativeScreen;
                 if (alternativeScreen == null) {

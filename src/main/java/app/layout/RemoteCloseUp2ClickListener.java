@@ -27,11 +27,9 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
+        RemoteCloseUp2 owner = this.owner;
         switch (action){
             case 0:
-
-                RemoteCloseUp2 owner = this.owner;
-                int defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
                 // Only power state 1 transmits the off code. Any other state shows the
@@ -59,8 +57,6 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 }
                 return;
             case 1:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 View view = owner.alternativeScreen;
                 if (view == null) {
@@ -71,8 +67,6 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 view.setVisibility(View.INVISIBLE);
                 return;
             case 2:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(owner, RemoteAnimation.class);
                 intent.putExtra("id", owner.remoteIndex);
@@ -82,15 +76,11 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 owner.startActivity(intent);
                 return;
             case 3:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // All fan handling is left to advanceFan; there is no mode check or wrap here.
                 owner.advanceFan();
                 return;
             case 4:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getTemp() + 1);
@@ -105,8 +95,6 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 }
                 return;
             case 5:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getTemp() - 1);
@@ -120,8 +108,6 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 }
                 return;
             case 6:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getMyRemoteData().setMode(owner.getMyRemoteData().getMode() + 1);
                 if (owner.modeImagesArray == null) {
@@ -138,20 +124,14 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 owner.sendCurrentIr();
                 return;
             case 7:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.advanceFan();
                 return;
             case 8:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.finish();
                 return;
             case 9:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getMyRemoteData().resetTemp();
                 // The setters after resetTemp() fix the final values: temp 22, mode 0 and fan 0.
@@ -197,8 +177,6 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 owner.transmitIr(owner.getMyRemoteData().getOnCode());
                 return;
             case 10:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeNeedHelp;
                 if (view == null) {
@@ -209,8 +187,6 @@ public final class RemoteCloseUp2ClickListener implements View.OnClickListener{
                 owner.animateViewVisibility(view, false, 250L);
                 return;
             default:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeScreen;
                 if (view == null) {

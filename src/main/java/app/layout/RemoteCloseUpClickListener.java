@@ -25,11 +25,9 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
+        RemoteCloseUp owner = this.owner;
         switch (action){
             case 0:
-
-                RemoteCloseUp owner = this.owner;
-                int defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int powerState = owner.getMyRemoteData().getPowerState();
                 // Only power state 1 transmits the off code. Any other state shows the
@@ -58,8 +56,6 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 return;
             case 1:
 
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intent intent = new Intent(owner, RemoteAnimation.class);
                 intent.putExtra("id", owner.remoteIndex);
@@ -70,8 +66,6 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 return;
             case 2:
 
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getTemp() + 1);
@@ -86,8 +80,6 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 if (!owner.isNoTempMode()) {
                     owner.getMyRemoteData().setTemp(owner.getMyRemoteData().getTemp() - 1);
@@ -102,8 +94,6 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getMyRemoteData().setMode(owner.getMyRemoteData().getMode() + 1);
                 if (owner.modeImagesArray == null) {
@@ -120,8 +110,6 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 owner.sendCurrentIr();
                 return;
             case 5:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 int[] noFanModes = owner.getMyRemoteData().getNoFanModes();
                 // The fan button does nothing in the model's no-fan modes.
@@ -150,14 +138,10 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.finish();
                 return;
             case 7:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getMyRemoteData().resetTemp();
                 // The setters after resetTemp() decide the final values: temp 22, mode 0 and fan 0.
@@ -203,8 +187,6 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 owner.transmitIr(owner.getMyRemoteData().getOnCode());
                 return;
             case 8:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeNeedHelp;
                 if (view == null) {
@@ -215,8 +197,6 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 owner.animateViewVisibility(view, false, 250L);
                 return;
             case 9:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeScreen;
                 if (view == null) {
@@ -228,8 +208,6 @@ public final class RemoteCloseUpClickListener implements View.OnClickListener {
                 owner.animateViewVisibility(view, true, 750L);
                 return;
             default:
-                owner = this.owner;
-                defaultValue = owner.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 view = owner.alternativeScreen;
                 if (view == null) {

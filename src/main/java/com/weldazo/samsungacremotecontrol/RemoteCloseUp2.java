@@ -50,7 +50,6 @@ public class RemoteCloseUp2 extends AppCompatActivity {
     public final String FAN_KEY = "FAN";
     public final String TEMP_KEY = "TEMP";
     public final String AC_ON_KEY = "AC_ON";
-    public static final int DEFAULT_VALUE = 0;
 
     // Mode and fan indicator images
     public ArrayList modeImagesArray;

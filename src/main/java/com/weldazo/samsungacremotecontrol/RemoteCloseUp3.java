@@ -62,7 +62,6 @@ public class RemoteCloseUp3 extends AppCompatActivity {
     public int resumeCount;
     public long lastPauseTime;
 
-    public static final int DEFAULT_VALUE = 0;
 
     //**** views ****
 
