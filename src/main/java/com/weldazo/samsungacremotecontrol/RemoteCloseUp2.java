@@ -19,7 +19,6 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,7 +32,6 @@ import app.layout.FadeOutListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
@@ -76,7 +74,6 @@ public class RemoteCloseUp2 extends AppCompatActivity {
     public View alternativeScreen;
     public Button switchAnimation;
     public View alternativeNeedHelp;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
 
     public final void fadeViewTo(View img, float alpha, long duration) {
@@ -146,7 +143,6 @@ public class RemoteCloseUp2 extends AppCompatActivity {
     public final void updateModeImages() {
         int index = 0;
         for (Object element : modeImagesArray) {
-            ImageView modeImg = (ImageView) element;
             this.fadeViewTo((ImageView) this.modeImagesArray.get(index), (float) (index == this.getMyRemoteData().getMode() ? 1 : this.modeDimAlpha), 100L);
             ++index;
         }
@@ -353,7 +349,6 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         }
         long currentTime = SystemClock.elapsedRealtime();
         long timeDiff = currentTime - lastPauseTime;
-        InterstitialAd adState = AdHelper.interstitial;
         if (timeDiff > AD_RELOAD_TIME_MILLIS) {
             AdHelper.showAd(this);
         }
@@ -362,15 +357,11 @@ public class RemoteCloseUp2 extends AppCompatActivity {
 
 
     public final RemoteModel getMyRemoteData() {
-        RemoteModel remoteData = this.myRemoteData;
-
-        return remoteData;
+        return this.myRemoteData;
     }
 
     public final int getPrefInt(String key, int defaultValue) {
-        SharedPreferences sharedPrefs = this.sharedPreferences;
-
-        return sharedPrefs.getInt(key, defaultValue);
+        return this.sharedPreferences.getInt(key, defaultValue);
     }
 
     public final void animateViewVisibility(View view, boolean show, long duration) {
@@ -428,7 +419,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         // Words must be separated by single spaces. Only trailing empty words are dropped, and an
         // empty word anywhere else reaches parseInt.
         if (!matcher.find()) {
-            irList = CollectionsKt.listOf(irCode.toString());
+            irList = CollectionsKt.listOf(irCode);
         } else {
             ArrayList parts = new ArrayList(10);
             int start = 0;
@@ -462,8 +453,7 @@ public class RemoteCloseUp2 extends AppCompatActivity {
             trimmedIrList = CollectionsKt.emptyList();
         }
 
-        Collection list = (Collection) trimmedIrList;
-        String[] array = (String[]) list.toArray(new String[0]);
+        String[] array = (String[]) trimmedIrList.toArray(new String[0]);
         List finalList = new ArrayList(Arrays.asList(Arrays.copyOf(array, array.length)));
 
 
@@ -477,24 +467,24 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         finalList.remove(0);
 
         double kFREQ = 0.241246;
-        // frequencyCycles is the carrier in Hz, which transmit() takes as its first argument. For
+        // carrierFrequency is the carrier in Hz, which transmit() takes as its first argument. For
         // example, word 006D (109) gives 1,000,000 / (109 × 0.241246) ≈ 38029 Hz.
-        int frequencyCycles = (int) (1_000_000 / (frequencyDecimal * kFREQ));
-        // Despite its name, this is one carrier period in whole microseconds, truncated by integer
-        // division: 1,000,000 / 38029 = 26.
-        int frequencyHz = 1_000_000 / frequencyCycles;
+        int carrierFrequency = (int) (1_000_000 / (frequencyDecimal * kFREQ));
+        // One carrier period in whole microseconds, truncated by integer division: 1,000,000 /
+        // 38029 = 26.
+        int periodMicros = 1_000_000 / carrierFrequency;
 
         // Each remaining word is a number of carrier periods
-        int[] pattern1 = new int[finalList.size()];
+        int[] durations = new int[finalList.size()];
 
         for (int i = 0; i < finalList.size(); i++) {
-            String frequencyString = (String) finalList.get(i);
+            String word = (String) finalList.get(i);
             CharsKt.checkRadix(16);
-            int decimalFrequency = Integer.parseInt(frequencyString, 16);
+            int duration = Integer.parseInt(word, 16);
             // transmit() wants durations in microseconds, so each word is periods × period length.
             // For example, 0015 (21) × 26 = 546 µs.
-            decimalFrequency *= frequencyHz;
-            pattern1[i] = decimalFrequency;
+            duration *= periodMicros;
+            durations[i] = duration;
         }
 
         Object systemService = this.getSystemService(Context.CONSUMER_IR_SERVICE);
@@ -505,11 +495,9 @@ public class RemoteCloseUp2 extends AppCompatActivity {
         }
 
         if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
-            consumerIrManager.transmit(frequencyCycles, pattern1);
+            consumerIrManager.transmit(carrierFrequency, durations);
         } else {
-            String message = "Device does not support IR";
-            int duration = Toast.LENGTH_LONG;
-            Toast.makeText(this, message, duration).show();
+            Toast.makeText(this, "Device does not support IR", Toast.LENGTH_LONG).show();
         }
     }
 

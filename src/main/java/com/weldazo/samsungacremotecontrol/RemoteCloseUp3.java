@@ -39,7 +39,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class RemoteCloseUp3 extends AppCompatActivity {
-    public final String TAG = getClass().getSimpleName();
+    public final String PREFS_NAME = getClass().getSimpleName();
     public SharedPreferences preferences;
     public final String MODE_KEY = "MODE";
     public final String FAN_KEY = "FAN";
@@ -51,11 +51,6 @@ public class RemoteCloseUp3 extends AppCompatActivity {
     public final float inactiveAlpha = 0.01f;
     public final float inactiveModeAlpha = 0.04f;
     public final float overlayAlpha = 0.9635f;
-
-    {
-        // main-thread handler, not kept
-        new Handler(Looper.getMainLooper());
-    }
 
     public RemoteModel myRemoteData;
     public int remoteId;
@@ -195,7 +190,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
 
 
         //**** shared preferences ****
-        preferences = getSharedPreferences(TAG, Context.MODE_PRIVATE);
+        preferences = getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         //initialize first:
         refreshAllViews();
 
@@ -245,8 +240,8 @@ public class RemoteCloseUp3 extends AppCompatActivity {
     }
 
 
-    public final int getIntPref(String KEY, int defaultValue){
-        return preferences.getInt(KEY, defaultValue);
+    public final int getIntPref(String key, int defaultValue){
+        return preferences.getInt(key, defaultValue);
     }
 
 
@@ -312,7 +307,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
         int index = 0;
         // The list position is the mode number: the image at the current mode is lit and the
         // others are dimmed.
-        for (Object view123 : modeImagesArray) {
+        for (Object image : modeImagesArray) {
             ImageView currentModeImageView = (ImageView)modeImagesArray.get(index);
             fadeView(currentModeImageView, (index == myRemoteData.getMode()) ? 1.0f : inactiveModeAlpha, 100);
             index++;
@@ -389,7 +384,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
 
     }
 
-    public final void setPower(boolean EnteredByClickingOnTurnOnButton){
+    public final void setPower(boolean enteredByClickingOnTurnOnButton){
         refreshAllViews();
 
         fadeView(turnOffScreenView, 0.0f, 150);
@@ -399,7 +394,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
 
         // Only a click on the turn-on button sends IR: first the on code, then the current mode,
         // fan and temperature.
-        if(!EnteredByClickingOnTurnOnButton)
+        if(!enteredByClickingOnTurnOnButton)
             return;
 
         String irCode = myRemoteData.getOnCode();
@@ -447,7 +442,7 @@ public class RemoteCloseUp3 extends AppCompatActivity {
         Matcher matcher = compile.matcher(irCode);
         List list;
         if (!matcher.find()) {
-            list = CollectionsKt.listOf(irCode.toString());
+            list = CollectionsKt.listOf(irCode);
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int start = 0;
@@ -481,15 +476,15 @@ public class RemoteCloseUp3 extends AppCompatActivity {
 
         // Parse the frequency word
         String hex = raw.remove(0);
-        int arrayListIndex = Integer.parseInt(hex, 16);
+        int frequencyWord = Integer.parseInt(hex, 16);
         raw.remove(0); // skip 1
         raw.remove(0); // skip 2
 
         // The second word is a period count; 0.241246 converts it to a carrier frequency in hertz.
         // For "006D" (109): 1e6 / (109 * 0.241246) ≈ 38028 Hz, and pulseTime = 1_000_000 / 38028 =
         // 26 µs per cycle.
-        double freqMHz = 1e6 / (arrayListIndex * 0.241246);
-        int frequency = (int) freqMHz;
+        double carrierHz = 1e6 / (frequencyWord * 0.241246);
+        int frequency = (int) carrierHz;
         int pulseTime = 1_000_000 / frequency;
 
         // Convert pulse durations to microseconds

@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -98,7 +97,6 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         this.fanDimAlpha = 0.01F;
         this.modeDimAlpha = 0.04F;
         this.offScreenAlpha = 0.9635F;
-        new Handler(Looper.getMainLooper());
     }
 
     /**
@@ -158,7 +156,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
 
         // A string with no space gives a one-word list.
         if (!matcher.find()) {
-            parts = CollectionsKt.listOf(irCode.toString());
+            parts = CollectionsKt.listOf(irCode);
         } else {
             ArrayList pieces = new ArrayList(10);
             int start = 0;
@@ -302,11 +300,11 @@ public class RemoteCloseUp9 extends AppCompatActivity {
             return;
         }
 
-        int mCurrentMode = getMyRemoteData().getMode();
-        int mCurrentFan = ArraysKt.contains(getMyRemoteData().getNoFanModes(), getMyRemoteData().getMode()) ? -1 : getMyRemoteData().getFan();
-        int mCurrentTemp = this.isTempHidden() ^ true ? getMyRemoteData().getTemp() : -1;
+        int mode = getMyRemoteData().getMode();
+        int fan = ArraysKt.contains(getMyRemoteData().getNoFanModes(), getMyRemoteData().getMode()) ? -1 : getMyRemoteData().getFan();
+        int temp = !this.isTempHidden() ? getMyRemoteData().getTemp() : -1;
 
-        Combination irCodeCombination = new Combination(mCurrentMode, mCurrentFan, mCurrentTemp);
+        Combination irCodeCombination = new Combination(mode, fan, temp);
         String irCodeString = getMyRemoteData().getCode(irCodeCombination);
         if (irCodeString != null && irCodeString.length() > 4) {
             this.transmitIr(irCodeString);
@@ -316,7 +314,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
     /**
      * Shows the current mode at full alpha and dims the others. A mode index outside the four
      * images highlights none. The temperature label and the no-temperature view then swap.
-     * Visibility 4 is INVISIBLE, so both keep their layout space.
+     * INVISIBLE keeps both in their layout space.
      */
     public final void updateModeImages() {
         ArrayList modeImages = this.modeImagesArray;
@@ -333,7 +331,6 @@ public class RemoteCloseUp9 extends AppCompatActivity {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ImageView imgView = (ImageView) item;
             ArrayList images = this.modeImagesArray;
             if (images == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("modeImagesArray");
@@ -387,7 +384,7 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         TextView textView = this.tempText;
         if (textView != null) {
             String tempLabel = getMyRemoteData().getTemp() + "\u00b0C";
-            textView.setText((CharSequence) tempLabel);
+            textView.setText(tempLabel);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("tempText");
             throw null;
@@ -739,7 +736,6 @@ public class RemoteCloseUp9 extends AppCompatActivity {
         int resumes = this.resumeCount;
         if (resumes != 1) {
             long awayTime = SystemClock.elapsedRealtime() - this.lastPauseTime;
-            InterstitialAd currentAd = AdHelper.interstitial;
             if (awayTime > 22000) {
                 AdHelper.showAd(this);
             }
