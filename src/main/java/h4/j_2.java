@@ -27,15 +27,15 @@ import j.d_2;
  * onClick.
  */
 public final class j_2 extends FrameLayout implements View.OnClickListener {
-  public final b_2 u;
-  public final ImageButton t;
+  public final b_2 listener;
+  public final ImageButton closeButton;
 
   public j_2(Activity activity, k0_2 margin, b_2 listener) {
     super(activity);
-    this.u = listener;
+    this.listener = listener;
     this.setOnClickListener(this);
 
-    this.t = new ImageButton(activity);
+    this.closeButton = new ImageButton(activity);
     String closeButtonColor = (String)r_2.d.c.a(ff.Q0);
     // An empty or "default" colour value keeps the stock dialog icon.
     boolean needsCircle = !TextUtils.isEmpty(closeButtonColor) && !"default".equals(closeButtonColor);
@@ -58,32 +58,30 @@ public final class j_2 extends FrameLayout implements View.OnClickListener {
         }
 
         if(imageResource != null) {
-          this.t.setImageDrawable((Drawable)imageResource);
-          this.t.setScaleType(ImageView.ScaleType.CENTER);
+          this.closeButton.setImageDrawable((Drawable)imageResource);
+          this.closeButton.setScaleType(ImageView.ScaleType.CENTER);
         } else {
-          this.t.setImageResource(android.R.drawable.btn_dialog);
+          this.closeButton.setImageResource(android.R.drawable.btn_dialog);
         }
       } else {
-        this.t.setImageResource(android.R.drawable.btn_dialog);
+        this.closeButton.setImageResource(android.R.drawable.btn_dialog);
       }
     } else {
-      this.t.setImageResource(android.R.drawable.btn_dialog);
+      this.closeButton.setImageResource(android.R.drawable.btn_dialog);
     }
 
-    this.t.setBackgroundColor(0);
-    this.t.setOnClickListener(this);
-    int buttonWidth = qs.j(activity.getResources().getDisplayMetrics(), margin.a);
-    int leftMargin = qs.j(activity.getResources().getDisplayMetrics(), 0);
-    int rightMargin = qs.j(activity.getResources().getDisplayMetrics(), margin.b);
-    int totalMargin = qs.j(activity.getResources().getDisplayMetrics(), margin.c);
-    // setPadding takes left, top, right, bottom. So buttonWidth is the left inset here, leftMargin
-    // the top one (always 0), then right from margin.b and bottom from margin.c.
-    this.t.setPadding(buttonWidth, leftMargin, rightMargin, totalMargin);
-    this.t.setContentDescription("Interstitial close button");
+    this.closeButton.setBackgroundColor(0);
+    this.closeButton.setOnClickListener(this);
+    int leftPadding = qs.j(activity.getResources().getDisplayMetrics(), margin.a);
+    int topPadding = qs.j(activity.getResources().getDisplayMetrics(), 0);
+    int rightPadding = qs.j(activity.getResources().getDisplayMetrics(), margin.b);
+    int bottomPadding = qs.j(activity.getResources().getDisplayMetrics(), margin.c);
+    this.closeButton.setPadding(leftPadding, topPadding, rightPadding, bottomPadding);
+    this.closeButton.setContentDescription("Interstitial close button");
     // The button's box covers its padding plus margin.d: width from a + b + d, height from c + d.
-    buttonWidth = qs.j(activity.getResources().getDisplayMetrics(), margin.a + margin.b + margin.d);
+    int buttonWidth = qs.j(activity.getResources().getDisplayMetrics(), margin.a + margin.b + margin.d);
     int buttonHeight = qs.j(activity.getResources().getDisplayMetrics(), margin.c + margin.d);
-    this.addView(this.t, new FrameLayout.LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER));
+    this.addView(this.closeButton, new FrameLayout.LayoutParams(buttonWidth, buttonHeight, Gravity.CENTER));
     long transitionTime = (Long)r_2.d.c.a(ff.R0);
     // A zero or negative time skips the fade and leaves the button fully opaque.
     if(transitionTime <= 0L) {
@@ -97,13 +95,13 @@ public final class j_2 extends FrameLayout implements View.OnClickListener {
 
     // Alpha starts at 0 so the button fades in over transitionTime ms. The listener stays null
     // unless the Boolean from ff.S0 is true.
-    this.t.setAlpha(0.0F);
-    this.t.animate().alpha(1.0F).setDuration(transitionTime).setListener((Animator.AnimatorListener)animatorListener);
+    this.closeButton.setAlpha(0.0F);
+    this.closeButton.animate().alpha(1.0F).setDuration(transitionTime).setListener((Animator.AnimatorListener)animatorListener);
   }
 
   @Override
   public final void onClick(View view) {
-    b_2 listener = this.u;
+    b_2 listener = this.listener;
     if(listener != null) {
       // The listener must be an h_2; any other b_2 makes this cast throw ClassCastException.
       h_2 interstitialActivity = (h_2)listener;

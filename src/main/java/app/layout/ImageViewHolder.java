@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
 
-    public ImageViewHolder(View who) {
-        super(who);
+    public ImageViewHolder(View itemView) {
+        super(itemView);
         // The inflated layout must contain R.id.imageView, or the non-null check below throws.
-        View findViewById = who.findViewById(R.id.imageView);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.image = (ImageView) findViewById;
+        View view = itemView.findViewById(R.id.imageView);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        this.image = (ImageView) view;
     }
 }

@@ -97,7 +97,7 @@ public class AdHelperTest {
         assertTrue(frameTapped.isFinishing());
 
         AdActivity buttonTapped = Robolectric.buildActivity(AdActivity.class).setup().get();
-        ((j_2) ((ViewGroup) buttonTapped.findViewById(android.R.id.content)).getChildAt(0)).t.performClick();
+        ((j_2) ((ViewGroup) buttonTapped.findViewById(android.R.id.content)).getChildAt(0)).closeButton.performClick();
         assertTrue(buttonTapped.isFinishing());
     }
 }

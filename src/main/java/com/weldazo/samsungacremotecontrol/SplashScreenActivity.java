@@ -29,7 +29,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
     public final String entranceCountKey;
     
     public ImageView myappsIcon;
-    public SharedPreferences global;
+    public SharedPreferences sharedPreferences;
 
     static {
         DEFAULT_ENTRANCES = 0;
@@ -71,13 +71,13 @@ public final class SplashScreenActivity extends AppCompatActivity {
 
         SharedPreferences preferences = this.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(preferences, "getSharedPreferences(...)");
-        this.global = preferences;
+        this.sharedPreferences = preferences;
         // Count how many times the app was entered.
         String key = this.entranceCountKey;
         // A missing key reads as 0, so the first entrance stores 1. The count grows on every
         // onCreate, including recreation after a configuration change.
         int entrances = preferences.getInt(key, 0) + 1;
-        SharedPreferences storedPreferences = this.global;
+        SharedPreferences storedPreferences = this.sharedPreferences;
         if (storedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;

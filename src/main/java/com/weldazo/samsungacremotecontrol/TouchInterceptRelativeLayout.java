@@ -9,8 +9,6 @@ import app.layout.AdHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 public final class TouchInterceptRelativeLayout extends RelativeLayout {
     /**
      * Returning false leaves the touch unconsumed. Only touches that no child consumed reach this
@@ -19,7 +17,6 @@ public final class TouchInterceptRelativeLayout extends RelativeLayout {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        InterstitialAd currentAd = AdHelper.interstitial;
         // Every touch resets the counter.
         AdHelper.inactivityCounter = 0;
         return false;
