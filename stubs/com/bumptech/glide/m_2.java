@@ -10,14 +10,12 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 public final class m_2 extends g3.a_2 {
-    public final b_2 W;
     public final Class<?> V;
     public final Context T;
     private Integer resourceId;
 
-    // The request manager only made the request; the stand-in keeps nothing of it.
+    // The loader and the request manager only made the request; the stand-in keeps nothing of them.
     public m_2(b_2 glide, o_2 requestManager, Class<?> transcodeClass, Context context) {
-        this.W = glide;
         this.V = transcodeClass;
         this.T = context;
     }

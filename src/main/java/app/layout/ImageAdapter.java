@@ -39,7 +39,6 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
-        ArrayList<Integer> images = this.images;
         // Wraps the endless position onto the list: with 3 images, position 7 shows index 1. An
         // empty list throws ArithmeticException here.
         int index = position % images.size();
@@ -49,18 +48,16 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ImageView imageView = holder.image;
         com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(imageView.getContext());
         Integer image = images.get(index);
-        requestManager.getClass();
         com.bumptech.glide.m_2 builder = new com.bumptech.glide.m_2(requestManager.t, requestManager, Drawable.class, requestManager.u);
         g3.a_2 loaded = builder.z(image);
         Context context = builder.T;
         g3.a_2 load = (com.bumptech.glide.m_2) loaded.q(context.getTheme());
-        ConcurrentHashMap versionSignatures = j3.b_2.a;
         String packageName = context.getPackageName();
         ConcurrentHashMap signatures = j3.b_2.a;
         // One signature per package is cached in a shared map, keyed by the app's versionCode, so
         // cached images change with each new version.
-        s2.i_2 signature2 = (s2.i_2) signatures.get(packageName);
-        if (signature2 == null) {
+        s2.i_2 signature = (s2.i_2) signatures.get(packageName);
+        if (signature == null) {
             PackageInfo packageInfo = null;
             try {
                 packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -73,17 +70,16 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             j3.d_2 versionSignature = new j3.d_2(valueOf);
             // putIfAbsent keeps whichever signature was stored first, so racing threads all end up
             // using the same one.
-            signature2 = (s2.i_2) signatures.putIfAbsent(packageName, versionSignature);
-            if (signature2 == null) {
-                signature2 = versionSignature;
+            signature = (s2.i_2) signatures.putIfAbsent(packageName, versionSignature);
+            if (signature == null) {
+                signature = versionSignature;
             }
         }
         // The night-mode bits go into the key, so the day and night versions of an image stay
         // apart in the cache.
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         com.bumptech.glide.m_2 requestOptions = ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) load.o(new j3.a_2(nightMode,
-                signature2))).j()).e()).v(sharedRequestOptions);
-        requestOptions.getClass();
+                signature))).j()).e()).v(sharedRequestOptions);
         k3.o_2.a();
         g3.a_2 extension;
         // A scale-type-specific option set is chosen only when the check passes and a scale type
@@ -117,13 +113,11 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             extension = requestOptions;
         }
-        requestOptions.W.c.getClass();
-        Class<Bitmap> bitmapClass = Bitmap.class;
         Class transcodeClass = requestOptions.V;
         h3.b_2 target;
         // Bitmap results use target mode 0 and any Drawable type uses mode 1. Any other transcode
         // class throws IllegalArgumentException.
-        if (bitmapClass.equals(transcodeClass)) {
+        if (Bitmap.class.equals(transcodeClass)) {
             target = new h3.b_2(imageView, 0);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
