@@ -447,18 +447,14 @@ public class RemoteCloseUp9 extends AppCompatActivity {
                 irImage.setVisibility(View.VISIBLE);
                 View offScreen = this.turnOffScreenView;
                 if (offScreen != null) {
-                    long t = 0L;
-                    this.fadeView(offScreen, this.offScreenAlpha, t);
+                    this.fadeView(offScreen, this.offScreenAlpha, 0L);
 
-                    RemoteModel model = this.getMyRemoteData();
                     this.getMyRemoteData().resetTemp();
-                    model.setTemp(this.getPrefInt(this.tempKey, 22));
-                    model = this.getMyRemoteData();
+                    this.getMyRemoteData().setTemp(this.getPrefInt(this.tempKey, 22));
                     this.getMyRemoteData().resetMode();
-                    model.setMode(this.getPrefInt(this.modeKey, RemoteCloseUp9.DEFAULT_MODE));
-                    model = this.getMyRemoteData();
+                    this.getMyRemoteData().setMode(this.getPrefInt(this.modeKey, RemoteCloseUp9.DEFAULT_MODE));
                     this.getMyRemoteData().resetFan();
-                    model.setFan(this.getPrefInt(this.fanKey, 0));
+                    this.getMyRemoteData().setFan(this.getPrefInt(this.fanKey, 0));
                     this.highlightFan();
                     this.updateTempText();
                     this.updateModeImages();
